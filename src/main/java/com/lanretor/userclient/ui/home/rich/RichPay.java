@@ -1,0 +1,39 @@
+package com.lanretor.userclient.ui.home.rich;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.lanretor.userclient.ui.home.ShopInfo;
+import com.lanretor.userclient.ui.my.cardBag.CardBag;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Unknown JSON fields are ignored. The "card" object maps to cardBag and the "store" list maps to
+ * shopInfos.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class RichPay implements Serializable {
+
+    private CardBag cardBag;
+
+    private List<ShopInfo> shopInfos;
+
+    public CardBag getCardBag() {
+        return cardBag;
+    }
+
+    @JsonProperty("card")
+    public void setCardBag(CardBag cardBag) {
+        this.cardBag = cardBag;
+    }
+
+    public List<ShopInfo> getShopInfos() {
+        return shopInfos;
+    }
+
+    @JsonProperty("store")
+    public void setShopInfos(List<ShopInfo> shopInfo) {
+        this.shopInfos = shopInfo;
+    }
+}
