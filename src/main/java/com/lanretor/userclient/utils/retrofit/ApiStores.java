@@ -48,7 +48,8 @@ public interface ApiStores {
 
 
     //基本接口
-    String API_SERVER_URL = "https://user.example/index.php/";
+    // The setting userclient.server, when given, points the app at another server.
+    String API_SERVER_URL = System.getProperty("userclient.server", "https://user.example/index.php/");
     /**
      * Both list paths are relative to API_SERVER_URL like the annotated ones. With no leading
      * slash, the index.php/ segment stays in the resolved URL.

@@ -1,0 +1,26 @@
+package com.lanretor.userclient.utils.retrofit;
+
+import com.fasterxml.jackson.databind.ObjectWriter;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Converter;
+
+/**
+ * Writes a request body as JSON.
+ */
+final class JacksonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
+    private final ObjectWriter adapter;
+
+    JacksonRequestBodyConverter(ObjectWriter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public RequestBody convert(T value) throws IOException {
+        return RequestBody.create(MEDIA_TYPE, adapter.writeValueAsBytes(value));
+    }
+}
