@@ -18,7 +18,7 @@ public class Guanggao implements Serializable {
         return guanggaoImage;
     }
 
-    @JsonProperty("image")
+    @JsonProperty("guanggaoImage")
     public void setGuanggaoImage(List<GuanggaoImageBean> guanggaoImage) {
         this.guanggaoImage = guanggaoImage;
     }

@@ -36,7 +36,7 @@ public class ShopBean implements Serializable {
         return shopInfos;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("shopInfos")
     public void setShopInfos(List<ShopInfo> shopInfos) {
         this.shopInfos = shopInfos;
     }

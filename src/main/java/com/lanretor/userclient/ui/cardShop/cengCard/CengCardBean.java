@@ -36,7 +36,7 @@ public class CengCardBean implements Serializable {
         return shopDetail;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("shopDetail")
     public void setShopDetail(CardBagDetailBean shopDetail) {
         this.shopDetail = shopDetail;
     }

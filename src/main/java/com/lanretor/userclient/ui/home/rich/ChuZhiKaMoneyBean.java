@@ -36,7 +36,7 @@ public class ChuZhiKaMoneyBean implements Serializable {
         return coupons;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("coupons")
     public void setCoupons(Coupons coupons) {
         this.coupons = coupons;
     }

@@ -36,7 +36,7 @@ public class SeachBean implements Serializable {
         return seachkey;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("seachkey")
     public void setSeachkey(List<String> seachkey) {
         this.seachkey = seachkey;
     }

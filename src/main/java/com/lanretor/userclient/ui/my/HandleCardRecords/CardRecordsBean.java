@@ -36,7 +36,7 @@ public class CardRecordsBean implements Serializable {
         return cardRecords;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("cardRecords")
     public void setCardRecords(List<CardRecords> cardRecords) {
         this.cardRecords = cardRecords;
     }

@@ -36,7 +36,7 @@ public class CardBagBean implements Serializable {
         return cardBagList;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("cardBagList")
     public void setCardBagList(List<CardBag> cardBagList) {
         this.cardBagList = cardBagList;
     }

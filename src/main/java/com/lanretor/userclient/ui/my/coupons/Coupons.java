@@ -149,7 +149,7 @@ public class Coupons implements Serializable {
         return shopInfos;
     }
 
-    @JsonProperty("storeinfo")
+    @JsonProperty("shopInfos")
     public void setShopInfos(List<ShopInfo> shopInfos) {
         this.shopInfos = shopInfos;
     }

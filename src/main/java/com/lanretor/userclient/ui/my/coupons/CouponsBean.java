@@ -36,7 +36,7 @@ public class CouponsBean implements Serializable {
         return coupons;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("coupons")
     public void setCoupons(List<Coupons> coupons) {
         this.coupons = coupons;
     }

@@ -36,7 +36,7 @@ public class SumbitPayBean implements Serializable {
         return payBean;
     }
 
-    @JsonProperty("paybean")
+    @JsonProperty("payBean")
     public void setPayBean(PayBean payBean) {
         this.payBean = payBean;
     }
@@ -45,7 +45,7 @@ public class SumbitPayBean implements Serializable {
         return alipaySign;
     }
 
-    @JsonProperty("alipaysign")
+    @JsonProperty("alipaySign")
     public void setAlipaySign(String alipaySign) {
         this.alipaySign = alipaySign;
     }

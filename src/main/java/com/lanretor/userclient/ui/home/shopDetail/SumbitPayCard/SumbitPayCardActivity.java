@@ -78,6 +78,8 @@ public class SumbitPayCardActivity extends MvpActivity<SumbitPayCardPresenter> i
     TextView tvTitle;
     @BindView(R.id.titleLayout)
     RelativeLayout titleLayout;
+    @BindView(R.id.image2)
+    ImageView image2;
     private int PayType = 2;//1微信   2 支付宝
     private String activityType = "";
     private String shopId="";

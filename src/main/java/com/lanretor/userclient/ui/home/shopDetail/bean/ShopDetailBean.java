@@ -35,7 +35,7 @@ public class ShopDetailBean implements Serializable {
         return shopDetail;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("shopDetail")
     public void setShopDetail(ShopDetail shopDetail) {
         this.shopDetail = shopDetail;
     }

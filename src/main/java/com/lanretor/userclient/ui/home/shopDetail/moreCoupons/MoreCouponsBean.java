@@ -38,7 +38,7 @@ public class MoreCouponsBean implements Serializable {
         return coupons;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("coupons")
     public void setCoupons(List<Coupons> coupons) {
         this.coupons = coupons;
     }

@@ -40,7 +40,7 @@ public class PayCardBean implements Serializable {
         return payCard;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("payCard")
     public void setPayCard(PayCard payCard) {
         this.payCard = payCard;
     }
@@ -67,7 +67,7 @@ public class PayCardBean implements Serializable {
             return pingCard;
         }
 
-        @JsonProperty("pingcard")
+        @JsonProperty("pingCard")
         public void setPingCard(PingCard pingCard) {
             this.pingCard = pingCard;
         }
@@ -148,7 +148,7 @@ public class PayCardBean implements Serializable {
             return taoCanBean;
         }
 
-        @JsonProperty("xmlist")
+        @JsonProperty("taoCanBean")
         public void setTaoCanBean(List<TaoCanBean> taoCanBean) {
             this.taoCanBean = taoCanBean;
         }
@@ -157,7 +157,7 @@ public class PayCardBean implements Serializable {
             return shopInfos;
         }
 
-        @JsonProperty("storeinfo")
+        @JsonProperty("shopInfos")
         public void setShopInfos(List<ShopInfo> shopInfos) {
             this.shopInfos = shopInfos;
         }

@@ -35,7 +35,7 @@ public class CardBagDetail implements Serializable {
         return cardBag;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("cardBag")
     public void setCardBag(CardBagDetailBean cardBag) {
         this.cardBag = cardBag;
     }

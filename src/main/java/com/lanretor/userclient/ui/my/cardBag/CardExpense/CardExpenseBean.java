@@ -37,7 +37,7 @@ public class CardExpenseBean implements Serializable {
         return cardExpenses;
     }
 
-    @JsonProperty("returninfo")
+    @JsonProperty("cardExpenses")
     public void setCardExpenses(List<CardBag> cardExpenses) {
         this.cardExpenses = cardExpenses;
     }

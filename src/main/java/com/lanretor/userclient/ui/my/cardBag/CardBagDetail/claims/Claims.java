@@ -126,7 +126,7 @@ public class Claims implements Serializable {
         return zlogo;
     }
 
-    @JsonProperty("logo")
+    @JsonProperty("zlogo")
     public void setZlogo(String zlogo) {
         this.zlogo = zlogo;
     }
