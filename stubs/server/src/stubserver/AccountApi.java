@@ -73,6 +73,57 @@ class AccountApi {
         });
     }
 
+    /** Real-name certification, the pay password, and uploads. */
+    static void registerUserCenter(StubServer s) {
+        s.route("index/Usercenter/checkauth", req -> {
+            Map<String, Object> user = req.user();
+            if (BuyApi.num(user.get("isauth")) != 1) throw new StubServer.Fail(201, "未实名认证");
+            return ok("certification", user.get("certification"));
+        });
+        s.route("index/Usercenter/saveauth", req -> {
+            Map<String, Object> user = req.user();
+            if (req.p("name").isEmpty()) throw new StubServer.Fail(400, "请填写真实姓名");
+            if (!req.p("identify").matches("\\d{17}[\\dXx]|\\d{15}")) throw new StubServer.Fail(400, "身份证号格式不正确");
+            if (!s.uploads.containsKey(req.p("pic"))) throw new StubServer.Fail(400, "请上传身份证照片");
+            Map<String, Object> certification = new LinkedHashMap<>();
+            certification.put("name", req.p("name"));
+            certification.put("identify", req.p("identify"));
+            certification.put("img", req.p("pic"));
+            user.put("certification", certification);
+            user.put("isauth", 1);
+            return ok("msg", "认证成功", "info", "认证成功");
+        });
+        s.route("index/Usercenter/getppstatus", req -> {
+            if (String.valueOf(req.user().get("paypassword")).isEmpty()) throw new StubServer.Fail(201, "未设置支付密码");
+            return ok();
+        });
+        s.route("index/Usercenter/setpaypassword", req -> {
+            Map<String, Object> user = req.user();
+            if (!req.p("paypassword").matches("\\d{6}")) throw new StubServer.Fail(400, "支付密码为6位数字");
+            user.put("paypassword", req.p("paypassword"));
+            return ok("msg", "设置成功", "info", "设置成功");
+        });
+        s.route("index/Usercenter/checkpassword", req -> {
+            String pay = String.valueOf(req.user().get("paypassword"));
+            if (pay.isEmpty() || !pay.equals(req.p("paypassword"))) throw new StubServer.Fail(400, "支付密码错误");
+            return ok();
+        });
+        s.route("index/Upload/up", req -> {
+            Map<String, Object> user = req.user();
+            byte[] image = req.files.get("img");
+            String type = req.p("type");
+            if (image == null || image.length == 0) throw new StubServer.Fail(400, "请选择图片");
+            if (!type.matches("plogo|auth|complaint")) throw new StubServer.Fail(400, "上传类型错误");
+            String path = "/user/" + type + "/" + user.get("id") + "_" + System.nanoTime() + "_" + req.fileNames.get("img");
+            s.uploads.put(path, image);
+            if ("plogo".equals(type)) {
+                user.put("plogo", s.base() + path);
+                return ok("info", s.base() + path);
+            }
+            return ok("info", path);
+        });
+    }
+
     private static String phone(StubServer.Req req) {
         String phone = req.p("phone");
         if (!phone.matches("\\d{11}")) throw new StubServer.Fail(400, "手机号码格式不正确");

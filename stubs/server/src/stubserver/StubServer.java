@@ -101,7 +101,7 @@ public class StubServer {
     final ObjectMapper json = new ObjectMapper();
     final Random random = new Random();
     final File dir;
-    Data data;
+    public Data data;
     private HttpServer http;
 
     public StubServer(int port, File dir) throws IOException {
@@ -111,6 +111,8 @@ public class StubServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         AccountApi.register(this);
+        AccountApi.registerUserCenter(this);
+        BuyApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -156,6 +158,18 @@ public class StubServer {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, String.valueOf(data.find("users", "phone", phone).get("id")));
         return token;
+    }
+
+    /**
+     * The payment of the order went through: it turns paid and takes effect. Only test code calls
+     * this; the stand-in gateways never pay.
+     */
+    public synchronized void markPaid(String outsn) {
+        Map<String, Object> order = data.find("orders", "outsn", outsn);
+        if (order == null || !"unpaid".equals(order.get("state"))) throw new IllegalStateException("no unpaid order " + outsn);
+        order.put("state", "paid");
+        order.put("paytime", now());
+        BuyApi.paid(this, order);
     }
 
     void route(String path, Handler handler) {
@@ -262,7 +276,7 @@ public class StubServer {
             if (headerEnd < 0) continue;
             String headers = part.substring(0, headerEnd);
             String content = part.substring(headerEnd + 4).replaceFirst("\r\n$", "");
-            String name = headers.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = headers.replaceFirst("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
             if (headers.contains("filename=\"")) {
                 req.files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
                 req.fileNames.put(name, headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
