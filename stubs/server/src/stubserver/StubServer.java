@@ -113,6 +113,7 @@ public class StubServer {
         AccountApi.register(this);
         AccountApi.registerUserCenter(this);
         BuyApi.register(this);
+        ConsumApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

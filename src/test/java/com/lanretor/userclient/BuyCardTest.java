@@ -24,10 +24,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class BuyCardTest extends ServerTest {
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private PayCardActivity openCard(int certified) {
         loginAs(PHONE);
         grantPermissions();

@@ -2,7 +2,10 @@ package com.lanretor.userclient;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanretor.userclient.application.AppRequestInfo;
@@ -90,6 +93,32 @@ public abstract class ServerTest {
     protected static void clickInDialog(int id) {
         assertTrue(inDialog(id).performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Row i of the list, laid out as a screen shows it. */
+    protected static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list.getChildAt(i);
+    }
+
+    /** The user drags the view down (dy > 0) or up (dy < 0) and lets go. */
+    protected static void pull(View view, float dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 300 + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the digits into the password boxes of the dialog on top. */
+    protected static void typePayPassword(String digits) {
+        ((TextView) ((ViewGroup) inDialog(R.id.passLayout)).getChildAt(0)).setText(digits);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds, while the server answers. */

@@ -19,8 +19,10 @@ import com.lanretor.userclient.R;
 import com.lanretor.userclient.ui.home.ShopInfo;
 import com.lanretor.userclient.ui.home.shopDetail.payCard.ChoseCouponsListAdapter;
 import com.lanretor.userclient.ui.home.shopDetail.payCard.LookShopListAdapter;
+import com.lanretor.userclient.ui.my.cardBag.CardBagDetail.CardBagShopListAdapter;
 import com.lanretor.userclient.ui.my.coupons.Coupons;
 import com.lanretor.userclient.utils.StringUtils;
+import com.lanretor.userclient.utils.pass.PassWordLayout;
 import com.lanretor.userclient.utils.runtimepermissions.PermissionsManager;
 
 import java.util.List;
@@ -115,6 +117,26 @@ public class BaseActivity extends FragmentActivity {
 
     public void showChoosePhoto(Activity activity, View.OnClickListener listener) {
         dialogFullScreen(showDialog(activity, R.layout.dialog_choose_photo, listener, R.id.chooseGallery, R.id.choosePhoto, R.id.cancel));
+    }
+
+    public void showShopList(Activity activity, List<ShopInfo> shops, final InputShopCallBack callBack) {
+        final Dialog dialog = showDialog(activity, R.layout.dialog_list, null, R.id.cancel);
+        CardBagShopListAdapter adapter = new CardBagShopListAdapter(activity);
+        dialogList(dialog, "选择门店").setAdapter(adapter);
+        adapter.setData(shops, false);
+        adapter.setOnItemClickListener(new CardBagShopListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClickListener(ShopInfo shop) {
+                callBack.backStr(shop);
+                dialog.dismiss();
+            }
+        });
+    }
+
+    /** Focuses the password boxes and shows the keyboard for them. */
+    public void onFocusChange1(boolean show, PassWordLayout passWordLayout) {
+        if (show) passWordLayout.openedit();
+        else passWordLayout.hideKeyBode();
     }
 
     public void lookShopList(Activity activity, List<ShopInfo> shops) {

@@ -262,9 +262,8 @@ public class CardPayActivity extends MvpActivity<RichPayPresenter> implements Ri
                 });
                 break;
             case R.id.btn_add:
-                // An increase is refused only once the count is already above remionNum.
-                // Submission rejects any count above remionNum.
-                if (consumeNum>remionNum){
+                // The count can rise only up to the remaining uses of the card.
+                if (consumeNum>=remionNum){
                     toastShow("不能超过剩余次数");
                 }else {
                     consumeNum++;
