@@ -68,6 +68,9 @@ class BuyApi {
                 pin.put("addtime", StubServer.now());
                 s.data.table("pins").add(pin);
                 break;
+            default:
+                MarketApi.paid(s, order);
+                break;
         }
     }
 

@@ -12,11 +12,16 @@ import static stubserver.BuyApi.num;
  */
 @SuppressWarnings("unchecked")
 class Cards {
-    static Map<String, Object> view(StubServer s, Map<String, Object> card) {
+    /** The card as a list row reads it, or with its shops in full as one card's page reads it. */
+    static Map<String, Object> view(StubServer s, Map<String, Object> card, boolean detail) {
         Map<String, Object> product = BuyApi.product(s, String.valueOf(card.get("product")));
         List<Map<String, Object>> shops = BuyApi.shops(s, (List<Object>) product.get("storeids"));
-        List<String> shopNames = new ArrayList<>();
-        for (Map<String, Object> shop : shops) shopNames.add((String) shop.get("name"));
+        List<Object> shopNames = new ArrayList<>();
+        List<Map<String, Object>> shopViews = new ArrayList<>();
+        for (Map<String, Object> shop : shops) {
+            shopNames.add((String) shop.get("name"));
+            shopViews.add(shop(shop));
+        }
         Map<String, Object> view = new LinkedHashMap<>();
         view.put("id", card.get("ucid"));
         view.put("ucid", card.get("ucid"));
@@ -35,8 +40,8 @@ class Cards {
         view.put("endtime", card.get("endtime"));
         view.put("desc", product.get("desc"));
         view.put("market", card.get("market"));
-        view.put("storesinfo", shopNames);
-        view.put("storeinfo", shops);
+        view.put("storesinfo", detail ? shopViews : shopNames);
+        view.put("storeinfo", shopViews);
         view.put("xmlist", card.get("items"));
         view.put("taoCanBean", card.get("items"));
         view.put("addtime", card.get("addtime"));

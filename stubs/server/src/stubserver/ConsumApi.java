@@ -24,7 +24,7 @@ class ConsumApi {
                 Map<String, Object> product = BuyApi.product(s, String.valueOf(card.get("product")));
                 if (Cards.valid(card) && num(card.get("market")) == 0
                         && ((List<Object>) product.get("storeids")).contains(shop.get("storeid"))) {
-                    cards.add(Cards.view(s, card));
+                    cards.add(Cards.view(s, card, false));
                 }
             }
             Map<String, Object> returninfo = new LinkedHashMap<>();
@@ -38,7 +38,7 @@ class ConsumApi {
         });
         s.route("index/Consum/cardpay", req -> {
             Map<String, Object> card = Cards.own(s, req, req.p("ucid"));
-            Map<String, Object> view = Cards.view(s, card);
+            Map<String, Object> view = Cards.view(s, card, false);
             return ok("returninfo", Map.of("card", view, "store", view.get("storeinfo")));
         });
         s.route("index/Consum/getuserquan", req -> {

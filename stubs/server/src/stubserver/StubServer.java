@@ -114,6 +114,7 @@ public class StubServer {
         AccountApi.registerUserCenter(this);
         BuyApi.register(this);
         ConsumApi.register(this);
+        MarketApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -37,6 +37,8 @@ public class CengCardActivity extends MvpActivity<CengCardPresenter> implements 
 
     @BindView(R.id.relativeBack)
     RelativeLayout relativeBack;
+    @BindView(R.id.titleLayout)
+    RelativeLayout titleLayout;
     @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.tvRight)
@@ -299,11 +301,11 @@ public class CengCardActivity extends MvpActivity<CengCardPresenter> implements 
                     intent.putExtra("fee", money3);
                     intent.putExtra("couponMoney", money2);
                     // consumeNum only grows from 0 or is clamped at 1, so "num" is the count, or 0
-                    // when the detail never set it.
+                    // when the detail never set it. It goes as text, as the pay screen reads it.
                     if (consumeNum > 0) {
-                        intent.putExtra("num", consumeNum);
+                        intent.putExtra("num", consumeNum + "");
                     } else {
-                        intent.putExtra("num", 0);
+                        intent.putExtra("num", "0");
                     }
                     startActivity(intent);
                 } else {
