@@ -96,7 +96,7 @@ public class StubServer {
 
     public final Map<String, String> smsOutbox = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
-    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     final Map<String, Handler> routes = new LinkedHashMap<>();
     final ObjectMapper json = new ObjectMapper();
     final Random random = new Random();
@@ -115,6 +115,7 @@ public class StubServer {
         BuyApi.register(this);
         ConsumApi.register(this);
         MarketApi.register(this);
+        CardBagApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

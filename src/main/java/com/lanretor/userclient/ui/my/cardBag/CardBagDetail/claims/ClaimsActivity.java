@@ -61,6 +61,8 @@ public class ClaimsActivity extends MvpActivity<ClaimsPresenter> implements Clai
 
     @BindView(R.id.relativeBack)
     RelativeLayout relativeBack;
+    @BindView(R.id.titleLayout)
+    RelativeLayout titleLayout;
     @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.head_top)
@@ -564,15 +566,17 @@ public class ClaimsActivity extends MvpActivity<ClaimsPresenter> implements Clai
                 // changes.
                 if("提交".equals(btnSumbit.getText().toString())){
 
-                    changeInfo();
+                    if (!changeInfo()) {
+                        return;
+                    }
 
-                    // When every entry already has a url, the claim is saved at once. Otherwise
+                    // When every photo, the add tile aside, already has a url, the claim is saved at once. Otherwise
                     // the photos are uploaded first and uploadImage saves once the last url
                     // arrives.
                     boolean isUploadPhoto = true;
 
                     for (PhotoBean photoBean:mPhotoList){
-                        if (StringUtils.isEmpty(photoBean.getUrl())){
+                        if (1 != photoBean.getPhtoType() && StringUtils.isEmpty(photoBean.getUrl())){
                             isUploadPhoto = false;
                             break;
                         }
@@ -631,25 +635,28 @@ public class ClaimsActivity extends MvpActivity<ClaimsPresenter> implements Clai
     }
 
     /**
-     * Checks reason, description, photos, then name and phone, in that order, and shows only the
-     * first problem found.
+     * Checks reason, description, photos, then name and phone, in that order, shows only the
+     * first problem found, and tells whether the claim may be sent. The add tile, which stands
+     * last, is not a photo.
      */
-    private void changeInfo() {
+    private boolean changeInfo() {
         if (stateType == 0){
             toastShow("请选择申请理由");
         }else if (StringUtils.isEmpty(editReson.getText().toString())){
             toastShow("请先填写问题描述");
 
-        }else if (mPhotoList.size()>0){
+        }else if (mPhotoList.size()>0 && 1 != mPhotoList.get(0).getPhtoType()){
             if(StringUtils.isEmpty(contactName.getText().toString())){
                 toastShow("请填写姓名");
             }else if(StringUtils.isEmpty(contactPhone.getText().toString())){
                 toastShow("请填写手机号");
+            }else {
+                return true;
             }
         }else {
             toastShow("请先上传凭证");
         }
-
+        return false;
     }
 
     private long lastClickTime =0; //上次点击的时间
