@@ -147,7 +147,7 @@ class CardBagApi {
             Map<String, Object> claim = ownClaim(s, req, req.p("id"));
             if (num(claim.get("status")) != 1) throw new StubServer.Fail(409, "该申请未通过审核");
             claim.put("status", 3);
-            MarketApi.income(s, String.valueOf(claim.get("owner")), num(claim.get("amount")), "理赔");
+            MarketApi.income(s, String.valueOf(claim.get("owner")), num(claim.get("amount")), "理赔", "4");
             return ok("msg", "已确认", "info", "已确认");
         });
     }

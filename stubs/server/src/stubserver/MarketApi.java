@@ -117,7 +117,7 @@ class MarketApi {
                 boolean count = "2".equals(BuyApi.product(s, String.valueOf(card.get("product"))).get("type"));
                 double use = num(order.get("use"));
                 card.put("remain", BuyApi.fmt(num(card.get("remain")) - use));
-                income(s, String.valueOf(card.get("owner")), num(order.get("amount")), "蹭卡收入");
+                income(s, String.valueOf(card.get("owner")), num(order.get("amount")), "蹭卡收入", "3");
                 Map<String, Object> record = new LinkedHashMap<>();
                 record.put("id", s.data.nextId("consumptions", "id"));
                 record.put("ucid", card.get("ucid"));
@@ -134,7 +134,7 @@ class MarketApi {
             case "transfer": {
                 Map<String, Object> transfer = s.data.find("transfers", "id", order.get("transfer"));
                 Map<String, Object> card = s.data.find("cards", "ucid", transfer.get("ucid"));
-                income(s, String.valueOf(card.get("owner")), num(order.get("amount")), "转让收入");
+                income(s, String.valueOf(card.get("owner")), num(order.get("amount")), "转让收入", "6");
                 card.put("owner", order.get("owner"));
                 card.put("market", 0);
                 transfer.put("state", "sold");
@@ -154,7 +154,7 @@ class MarketApi {
     }
 
     /** Money into the user's wallet, with its bill. */
-    static void income(StubServer s, String userId, double amount, String note) {
+    static void income(StubServer s, String userId, double amount, String note, String source) {
         Map<String, Object> user = s.data.find("users", "id", userId);
         user.put("balance", BuyApi.round(num(user.get("balance")) + amount));
         Map<String, Object> bill = new LinkedHashMap<>();
@@ -163,7 +163,7 @@ class MarketApi {
         bill.put("type", 1);
         bill.put("amount", BuyApi.round(amount));
         bill.put("note", note);
-        bill.put("source", "3");
+        bill.put("source", source);
         bill.put("addtime", StubServer.now());
         s.data.table("bills").add(bill);
     }

@@ -116,6 +116,7 @@ public class StubServer {
         ConsumApi.register(this);
         MarketApi.register(this);
         CardBagApi.register(this);
+        WalletApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

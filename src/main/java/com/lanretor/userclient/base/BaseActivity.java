@@ -3,6 +3,7 @@ package com.lanretor.userclient.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -17,6 +18,7 @@ import android.widget.Toast;
 
 import com.lanretor.userclient.R;
 import com.lanretor.userclient.ui.home.ShopInfo;
+import com.lanretor.userclient.ui.my.BankCard.AddBankCardActivity;
 import com.lanretor.userclient.ui.home.shopDetail.payCard.ChoseCouponsListAdapter;
 import com.lanretor.userclient.ui.home.shopDetail.payCard.LookShopListAdapter;
 import com.lanretor.userclient.ui.my.cardBag.CardBagDetail.CardBagShopListAdapter;
@@ -113,6 +115,20 @@ public class BaseActivity extends FragmentActivity {
     public void showpinRule(Activity activity, String rule) {
         Dialog dialog = showDialog(activity, R.layout.dialog_pin_rule, null, R.id.cancel);
         ((TextView) dialog.findViewById(R.id.content)).setText(rule);
+    }
+
+    public void showChooseCardJieChu(Activity activity, View.OnClickListener listener) {
+        showDialog(activity, R.layout.dialog_unbind_card, listener, R.id.choosePhoto, R.id.cancel);
+    }
+
+    /** No bank card is bound yet: the dialog offers to add one. */
+    public void showNoBankCard(final Activity activity) {
+        showDialog(activity, R.layout.dialog_no_bank_card, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (v.getId() == R.id.btn_real) activity.startActivity(new Intent(activity, AddBankCardActivity.class));
+            }
+        }, R.id.btn_real, R.id.cancel);
     }
 
     public void showChoosePhoto(Activity activity, View.OnClickListener listener) {

@@ -5,11 +5,12 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.io.Serializable;
 
 /**
- * A bank card of the user.
+ * A bank card and the user it is bound to.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class BankCard implements Serializable {
     private String id = "";
+    private String uid = "";
     private String bank = "";
     private String bankcode = "";
     private String account = "";
@@ -21,6 +22,15 @@ public class BankCard implements Serializable {
     @JsonProperty("id")
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    @JsonProperty("uid")
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
     public String getBank() {

@@ -32,6 +32,7 @@ import com.lanretor.userclient.ui.my.MoneyBag.MoneyBagList.chooseTime.ChooseTime
 import com.lanretor.userclient.utils.NetRequestUtil;
 import com.lanretor.userclient.utils.StringUtils;
 import com.lanretor.userclient.utils.TimeUtil;
+import com.lanretor.userclient.utils.retrofit.ApiStores;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -179,7 +180,7 @@ public class MoneyBagListActivity extends BaseActivity {
         // empty, so a late answer cannot wipe selections already made.
         formBuild.add("token" , AppRequestInfo.getToken());
 
-        client.newCall(new Request.Builder().url("https://user.api-host.example/index.php/index/Userdetail/bfilter").post(formBuild.build()).build()).enqueue(new Callback() {
+        client.newCall(new Request.Builder().url(ApiStores.API_SERVER_URL + ApiStores.MONEY_BAGLIST_CHOSE_URL).post(formBuild.build()).build()).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
             }
@@ -239,7 +240,7 @@ public class MoneyBagListActivity extends BaseActivity {
         }
 
         // The answer goes to listener, which uses the current page and upData.
-        NetRequestUtil.httpRequest(this, "https://user.api-host.example/index.php/index/Userdetail/bdetail", values, listener);
+        NetRequestUtil.httpRequest(this, ApiStores.API_SERVER_URL + ApiStores.MONEY_BAGLIST_URL, values, listener);
     }
 
     NetRequestUtil.OnAuthSuccessListener listener = new NetRequestUtil.OnAuthSuccessListener() {

@@ -47,11 +47,20 @@ public class MoneyBageListAllBean implements Serializable {
     }
 
     /**
-     * One filter group: the key it posts and its options.
+     * One filter group: its title, the key it posts and its options.
      */
     public static class SelectinfoBean implements Serializable {
+        private String name = "";
         private String postname = "";
         private List<ChoseListBean> options;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
 
         public String getPostname() {
             return postname;
