@@ -117,6 +117,7 @@ public class StubServer {
         MarketApi.register(this);
         CardBagApi.register(this);
         WalletApi.register(this);
+        MyApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

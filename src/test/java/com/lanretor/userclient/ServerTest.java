@@ -22,7 +22,10 @@ import android.app.Dialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Base64;
@@ -56,6 +59,11 @@ public abstract class ServerTest {
         AppRequestInfo.userInfo = new AppRequestInfo.UserInfo();
         AppRequestInfo.activityRegister.clear();
         AppRequestInfo.activityPayCard.clear();
+        // A click that ended the last test left ButterKnife's guard shut, its reopening dropped
+        // with that test's main looper.
+        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        guard.setAccessible(true);
+        guard.set(null, true);
     }
 
     /** Logs the seeded user in, as a login on the login screen leaves the app. */

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,6 +24,7 @@ import com.lanretor.userclient.ui.home.shopDetail.payCard.ChoseCouponsListAdapte
 import com.lanretor.userclient.ui.home.shopDetail.payCard.LookShopListAdapter;
 import com.lanretor.userclient.ui.my.cardBag.CardBagDetail.CardBagShopListAdapter;
 import com.lanretor.userclient.ui.my.coupons.Coupons;
+import com.lanretor.userclient.utils.ImageLoadUtil;
 import com.lanretor.userclient.utils.StringUtils;
 import com.lanretor.userclient.utils.pass.PassWordLayout;
 import com.lanretor.userclient.utils.runtimepermissions.PermissionsManager;
@@ -129,6 +131,12 @@ public class BaseActivity extends FragmentActivity {
                 if (v.getId() == R.id.btn_real) activity.startActivity(new Intent(activity, AddBankCardActivity.class));
             }
         }, R.id.btn_real, R.id.cancel);
+    }
+
+    /** My QR code, shown large. */
+    public void showErWeiMa(Activity activity, String url) {
+        Dialog dialog = showDialog(activity, R.layout.dialog_qr_code, null, R.id.cancel);
+        ImageLoadUtil.loadImage(activity, url, (ImageView) dialog.findViewById(R.id.image));
     }
 
     public void showChoosePhoto(Activity activity, View.OnClickListener listener) {

@@ -62,6 +62,10 @@ public abstract class MvpFragment<P extends BasePresenter> extends Fragment {
         if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).showProgress();
     }
 
+    public void showChoosePhoto(android.app.Activity activity, android.view.View.OnClickListener listener) {
+        if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).showChoosePhoto(activity, listener);
+    }
+
     public void hideProgress() {
         if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).hideProgress();
     }

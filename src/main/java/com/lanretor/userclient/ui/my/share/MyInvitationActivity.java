@@ -115,7 +115,7 @@ public class MyInvitationActivity extends MvpActivity<SharePresenter> implements
 
     @Override
     public void getInvitationMoney(ShareMoneyBean bean) {
-
+        money.setText("" + bean.getInfo());
     }
 
     @Override
