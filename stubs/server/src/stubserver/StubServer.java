@@ -118,6 +118,7 @@ public class StubServer {
         CardBagApi.register(this);
         WalletApi.register(this);
         MyApi.register(this);
+        ShopApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -57,6 +57,9 @@ public abstract class ServerTest {
         AppRequestInfo.setToken("");
         AppRequestInfo.setCertificationStatus(0);
         AppRequestInfo.userInfo = new AppRequestInfo.UserInfo();
+        AppRequestInfo.lationtude = "";
+        AppRequestInfo.lontiontude = "";
+        AppRequestInfo.loactionName = "";
         AppRequestInfo.activityRegister.clear();
         AppRequestInfo.activityPayCard.clear();
         // A click that ended the last test left ButterKnife's guard shut, its reopening dropped
@@ -139,6 +142,10 @@ public abstract class ServerTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper, its clock keeping pace, until the condition holds while the server answers. */

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.lanretor.userclient.R;
 import com.lanretor.userclient.ui.home.ShopInfo;
+import com.lanretor.userclient.ui.home.shopDetail.CallListAdapter;
 import com.lanretor.userclient.ui.my.BankCard.AddBankCardActivity;
 import com.lanretor.userclient.ui.home.shopDetail.payCard.ChoseCouponsListAdapter;
 import com.lanretor.userclient.ui.home.shopDetail.payCard.LookShopListAdapter;
@@ -137,6 +138,28 @@ public class BaseActivity extends FragmentActivity {
     public void showErWeiMa(Activity activity, String url) {
         Dialog dialog = showDialog(activity, R.layout.dialog_qr_code, null, R.id.cancel);
         ImageLoadUtil.loadImage(activity, url, (ImageView) dialog.findViewById(R.id.image));
+    }
+
+    public void showShare(Activity activity, View.OnClickListener listener) {
+        dialogFullScreen(showDialog(activity, R.layout.dialog_share, listener, R.id.whect, R.id.whectP, R.id.cancel));
+    }
+
+    public void showChoiceNap(Activity activity, View.OnClickListener listener) {
+        dialogFullScreen(showDialog(activity, R.layout.dialog_choice_map, listener, R.id.baiduMap, R.id.gaodeMap, R.id.tengxunMap, R.id.cancel));
+    }
+
+    public void showCallPhone(Activity activity, List<String> phones, final InputStrCallBack callBack) {
+        final Dialog dialog = showDialog(activity, R.layout.dialog_list, null, R.id.cancel);
+        CallListAdapter adapter = new CallListAdapter(activity);
+        dialogList(dialog, "拨打电话").setAdapter(adapter);
+        adapter.setData(phones, false);
+        adapter.setOnItemClickListener(new CallListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClickListener(String phone) {
+                callBack.backStr(phone);
+                dialog.dismiss();
+            }
+        });
     }
 
     public void showChoosePhoto(Activity activity, View.OnClickListener listener) {

@@ -242,9 +242,9 @@ public class MapActivity extends BaseActivity {
             // labelled with the address.
             StringBuilder loc = new StringBuilder();
             loc.append("intent://map/direction?origin=latlng:");
-            loc.append(latt);
+            loc.append(appRequestInfo.lationtude);
             loc.append(",");
-            loc.append(lont);
+            loc.append(appRequestInfo.lontiontude);
             loc.append("|name:");
             loc.append("我的位置");
 
@@ -285,15 +285,15 @@ public class MapActivity extends BaseActivity {
     }
 
     /**
-     * Opens a Tencent driving route using GCJ-02 coordinates from bdToGaoDe, passing coord_type 1
-     * and policy 0.
+     * Opens a Tencent driving route from the user's position to the shop, both in GCJ-02 from bdToGaoDe,
+     * passing coord_type 1 and policy 0.
      */
     private void openTengXunMap(String poiName, String poiAddress) {
         try {
             double[] doubles = bdToGaoDe(lont, latt);
 
             StringBuilder loc = new StringBuilder();
-            double[] doubles1 = bdToGaoDe(lont, latt);
+            double[] doubles1 = bdToGaoDe(Double.parseDouble(appRequestInfo.lontiontude), Double.parseDouble(appRequestInfo.lationtude));
             double latmy = doubles1[0];
             double lonmy = doubles1[1];
 

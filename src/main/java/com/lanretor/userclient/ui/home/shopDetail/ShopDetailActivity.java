@@ -84,6 +84,8 @@ public class ShopDetailActivity extends MvpActivity<ShopDetailPresenter> impleme
     LinearLayout timeLayout;
     @BindView(R.id.flowlayout)
     FlowLayout flowlayout;
+    @BindView(R.id.hisImage)
+    ImageView hisImage;
     @BindView(R.id.coupIcon1)
     TextView coupIcon1;
     @BindView(R.id.coupIcon2)

@@ -1,0 +1,25 @@
+package com.baidu.mapapi.map;
+
+/**
+ * Stand-in for the Baidu map's view state (see {@link MapView}): its zoom.
+ */
+public class MapStatus {
+    final float zoom;
+
+    MapStatus(float zoom) {
+        this.zoom = zoom;
+    }
+
+    public static class Builder {
+        private float zoom;
+
+        public Builder zoom(float zoom) {
+            this.zoom = zoom;
+            return this;
+        }
+
+        public MapStatus build() {
+            return new MapStatus(zoom);
+        }
+    }
+}
