@@ -119,6 +119,7 @@ public class StubServer {
         WalletApi.register(this);
         MyApi.register(this);
         ShopApi.register(this);
+        HomeApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -3,6 +3,8 @@ package com.lanretor.userclient.application;
 import android.app.Activity;
 import android.app.Application;
 
+import com.lanretor.userclient.ui.location.LocationService;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +27,14 @@ public class AppRequestInfo extends Application {
     /** Screens of the register flow and of the pay flow, finished together at its end. */
     public static List<Activity> activityRegister = new ArrayList<>();
     public static List<Activity> activityPayCard = new ArrayList<>();
+    /** The location service the screens may share. */
+    public static LocationService locationService;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        locationService = new LocationService(getApplicationContext());
+    }
 
     public static String getToken() {
         return token;

@@ -13,6 +13,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -178,6 +180,17 @@ public class BaseActivity extends FragmentActivity {
                 dialog.dismiss();
             }
         });
+    }
+
+    /** Shows or hides the keyboard for the field. */
+    public void onFocusChange(boolean show, EditText editText) {
+        InputMethodManager keyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (show) {
+            editText.requestFocus();
+            keyboard.showSoftInput(editText, 0);
+        } else {
+            keyboard.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        }
     }
 
     /** Focuses the password boxes and shows the keyboard for them. */

@@ -277,6 +277,7 @@ public class HomePageFragment extends MvpFragment<HomePagePresenter> implements 
 
     @Override
     protected void initView(View view) {
+        appRequestInfo = (AppRequestInfo) getActivity().getApplicationContext();
         mvpPresenter.getbannerInfo(latitude,lontitude,appRequestInfo.loactionName);
 
         IntentFilter intentFilter = new IntentFilter();
@@ -284,7 +285,6 @@ public class HomePageFragment extends MvpFragment<HomePagePresenter> implements 
         //注册广播接收者
         getActivity().registerReceiver(mBroadcastReceiver, intentFilter);
 
-        appRequestInfo = (AppRequestInfo) getActivity().getApplicationContext();
         WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         width = wm.getDefaultDisplay().getWidth();
 
@@ -489,8 +489,7 @@ public class HomePageFragment extends MvpFragment<HomePagePresenter> implements 
                         if (ContextCompat.checkSelfPermission(getActivity(),
                                 Manifest.permission.CAMERA)
                                 != PackageManager.PERMISSION_GRANTED) {
-                            ActivityCompat.requestPermissions(getActivity(),
-                                    new String[]{Manifest.permission.CAMERA},
+                            requestPermissions(new String[]{Manifest.permission.CAMERA},
                                     CAMERA_PERMISSION);
                         }else{
                             //跳转到扫码界面扫码
@@ -577,7 +576,8 @@ public class HomePageFragment extends MvpFragment<HomePagePresenter> implements 
                     String code = data.getStringExtra("CaptureIsbn");
                     if (!TextUtils.isEmpty(code)){
                         //解决加载网页的安全漏洞问题，只加载商家自己的二维码
-                        if (code.startsWith("https://app.shop.example/index.php")){
+                        // Merchant codes point at the server, which the setting userclient.server may name.
+                        if (code.startsWith(System.getProperty("userclient.server", "https://app.shop.example/index.php/").replaceFirst("/$", ""))){
                             AppRequestInfo.setUrlRichHttp(code);
                             Intent intent = new Intent(getActivity(), RichPayActivity.class);
                             intent.putExtra("activityType",0);
