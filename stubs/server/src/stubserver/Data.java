@@ -9,7 +9,7 @@ import java.util.Map;
  */
 @SuppressWarnings("unchecked")
 public class Data {
-    final Map<String, Object> tables;
+    public final Map<String, Object> tables;
 
     Data(Map<String, Object> tables) {
         this.tables = tables;

@@ -120,6 +120,7 @@ public class StubServer {
         MyApi.register(this);
         ShopApi.register(this);
         HomeApi.register(this);
+        StartApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

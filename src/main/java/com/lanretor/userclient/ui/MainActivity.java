@@ -278,7 +278,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
                     btnMy.setTextColor(getResources().getColor(R.color.c_BE));
                     break;
                 case R.id.btn_my:
-                    mainViewsContainer.setCurrentItem(3);
+                    mainViewsContainer.setCurrentItem(2);
                     btnHomePage.setTextColor(getResources().getColor(R.color.c_BE));
                     btnCardShop.setTextColor(getResources().getColor(R.color.c_BE));
                     btnMy.setTextColor(getResources().getColor(R.color.c_FF9191));

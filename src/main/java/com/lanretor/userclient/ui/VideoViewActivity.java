@@ -51,7 +51,12 @@ public class VideoViewActivity extends BaseActivity {
         media.setDataSource(downPath);
         Bitmap bitmap = media.getFrameAtTime(1L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         imageView.setImageBitmap(bitmap);
-        media.release();
+        try {
+            media.release();
+        } catch (java.io.IOException e) {
+            // Since Android 10 release() declares an IOException; the frame is already taken.
+            e.printStackTrace();
+        }
 
         videoView.setVideoPath(downPath);   //指定视频文件的路径
         videoView.start();
