@@ -94,7 +94,8 @@ public class HomeTest extends ServerTest {
         assertTrue(cities.isFinishing());
         waitFor(() -> "西安市".equals(text(home.getActivity(), R.id.city)));
         RecyclerView list = shops(home, 0, 1);
-        assertEquals("长安面馆", text(row(list, 0), R.id.shopName));
+        waitFor(() -> "长安面馆".equals(text(row(list, 0), R.id.shopName)));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
