@@ -40,7 +40,8 @@ public class PayAtShopTest extends ServerTest {
 
     private CardPayActivity openCard(String cardtype, String ucid) {
         CardPayActivity activity = start(CardPayActivity.class, new Intent().putExtra("cardtype", cardtype).putExtra("cardId", ucid));
-        waitFor(() -> !text(activity, R.id.shopName).isEmpty());
+        RecyclerView card = activity.findViewById(R.id.cardList);
+        waitFor(() -> card.getAdapter().getItemCount() == 1);
         return activity;
     }
 

@@ -28,6 +28,17 @@ public class ShopDetailTest extends ServerTest {
         return shop;
     }
 
+    /** The coupon dialog, opened again until the shop's coupons have arrived, as a user would. */
+    private static RecyclerView couponDialog(ShopDetailActivity shop) {
+        RecyclerView[] coupons = new RecyclerView[1];
+        waitFor(() -> {
+            click(shop, R.id.lookMore);
+            coupons[0] = (RecyclerView) inDialog(R.id.listView);
+            return coupons[0].getAdapter().getItemCount() == 2;
+        });
+        return coupons[0];
+    }
+
     @Test
     public void showsTheShopAndExpandsItsCards() {
         loginAs(PHONE);
@@ -102,9 +113,7 @@ public class ShopDetailTest extends ServerTest {
     public void claimsACouponOnce() {
         loginAs(PHONE);
         ShopDetailActivity shop = open("1");
-        click(shop, R.id.lookMore);
-        RecyclerView coupons = (RecyclerView) inDialog(R.id.listView);
-        waitFor(() -> coupons.getAdapter().getItemCount() == 2);
+        RecyclerView coupons = couponDialog(shop);
         assertEquals("已领取", text(row(coupons, 0), R.id.getcoupons));
         assertTrue(row(coupons, 0).findViewById(R.id.getcoupons).performClick());
         waitForToast("已领取");
@@ -117,9 +126,7 @@ public class ShopDetailTest extends ServerTest {
     @Test
     public void claimingOrBuyingLoggedOutLeadsToLogin() {
         ShopDetailActivity shop = open("1");
-        click(shop, R.id.lookMore);
-        RecyclerView coupons = (RecyclerView) inDialog(R.id.listView);
-        waitFor(() -> coupons.getAdapter().getItemCount() == 2);
+        RecyclerView coupons = couponDialog(shop);
         assertTrue(row(coupons, 1).findViewById(R.id.getcoupons).performClick());
         assertEquals(LoginActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
         assertTrue(row((RecyclerView) shop.findViewById(R.id.cardList), 0).findViewById(R.id.allLayout).performClick());
