@@ -159,16 +159,21 @@ public class CardBagTest extends ServerTest {
         return start(ClaimsActivity.class, shadowOf(list).getNextStartedActivity());
     }
 
-    @Test
-    public void filesEditsWithdrawsAndConfirmsAClaim() throws Exception {
+    /** Files a claim for card 1 with a photo from the camera. */
+    private void fileClaim(int reason, String description) throws Exception {
         ClaimsActivity claim = newClaim();
-        click(claim, R.id.shopCollapseLayout);
-        type(claim, R.id.editReson, "门店已停业");
+        click(claim, reason);
+        type(claim, R.id.editReson, description);
         type(claim, R.id.contactName, "张三");
         type(claim, R.id.contactPhone, "13800000001");
         addPhoto(claim);
         submit(claim);
         waitFor(claim::isFinishing);
+    }
+
+    @Test
+    public void filesEditsWithdrawsAndConfirmsAClaim() throws Exception {
+        fileClaim(R.id.shopCollapseLayout, "门店已停业");
         List<Map<String, Object>> filed = server.data.table("claims");
         assertEquals(1, filed.size());
         assertEquals(0, ((Number) filed.get(0).get("status")).intValue());
@@ -193,14 +198,7 @@ public class CardBagTest extends ServerTest {
 
     @Test
     public void confirmsTheAmountOfAnApprovedClaim() throws Exception {
-        ClaimsActivity claim = newClaim();
-        click(claim, R.id.shopRunLayout);
-        type(claim, R.id.editReson, "经营不善");
-        type(claim, R.id.contactName, "张三");
-        type(claim, R.id.contactPhone, "13800000001");
-        addPhoto(claim);
-        submit(claim);
-        waitFor(claim::isFinishing);
+        fileClaim(R.id.shopRunLayout, "经营不善");
         Map<String, Object> filed = server.data.find("claims", "id", "1");
         filed.put("status", 1);
         filed.put("amount", "30");

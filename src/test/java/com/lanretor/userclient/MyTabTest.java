@@ -119,13 +119,7 @@ public class MyTabTest extends ServerTest {
         click(share, R.id.share_qq);
         waitFor(MyTabTest::shared);
         click(share, R.id.share_rich);
-        waitFor(() -> {
-            try {
-                return inDialog(R.id.image) != null;
-            } catch (AssertionError e) {
-                return false;
-            }
-        });
+        waitForDialog(R.id.image);
     }
 
     @Test

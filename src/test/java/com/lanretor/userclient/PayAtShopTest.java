@@ -48,13 +48,7 @@ public class PayAtShopTest extends ServerTest {
     /** Pays with the pay password and returns the success page. */
     private CardPaySucessActivity confirm(android.app.Activity pay, String password) {
         click(pay, R.id.sumbitPayment);
-        waitFor(() -> {
-            try {
-                return inDialog(R.id.passLayout) != null;
-            } catch (AssertionError e) {
-                return false;
-            }
-        });
+        waitForDialog(R.id.passLayout);
         typePayPassword(password);
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Intent next = shadowOf(pay).getNextStartedActivity();
@@ -126,13 +120,7 @@ public class PayAtShopTest extends ServerTest {
         RichPayActivity pay = scan("1");
         type(pay, R.id.editMoney, "20");
         click(pay, R.id.sumbitPayment);
-        waitFor(() -> {
-            try {
-                return inDialog(R.id.passLayout) != null;
-            } catch (AssertionError e) {
-                return false;
-            }
-        });
+        waitForDialog(R.id.passLayout);
         typePayPassword("000000");
         waitFor(() -> "密码错误请重新输入".equals(((android.widget.TextView) inDialog(R.id.title)).getText().toString()));
         assertEquals("100", card("1").get("remain"));

@@ -101,6 +101,20 @@ public abstract class ServerTest {
         throw new AssertionError("no dialog shows " + id);
     }
 
+    /** The view, once a dialog that has it shows. */
+    protected static View waitForDialog(int id) {
+        View[] view = new View[1];
+        waitFor(() -> {
+            try {
+                view[0] = inDialog(id);
+                return true;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
+        return view[0];
+    }
+
     protected static void clickInDialog(int id) {
         assertTrue(inDialog(id).performClick());
         shadowOf(Looper.getMainLooper()).idle();

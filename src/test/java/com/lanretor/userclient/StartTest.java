@@ -116,13 +116,7 @@ public class StartTest extends ServerTest {
         assertEquals(2, pages.getCurrentItem());
         main.findViewById(R.id.btn_cardShop).performClick();
         assertEquals(1, pages.getCurrentItem());
-        waitFor(() -> {
-            try {
-                return "V2.2".equals(((android.widget.TextView) inDialog(R.id.vison)).getText().toString());
-            } catch (AssertionError e) {
-                return false;
-            }
-        });
+        assertEquals("V2.2", ((android.widget.TextView) waitForDialog(R.id.vison)).getText().toString());
         clickInDialog(R.id.upvesion);
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
