@@ -78,7 +78,6 @@ public class CertificationTest extends ServerTest {
 
     @Test
     public void aFormWithoutAPhotoIsNotSent() {
-        System.clearProperty("camera.photo");
         CertificationActivity activity = openForm();
         click(activity, R.id.upDataImage);
         clickInDialog(R.id.chooseGallery);

@@ -76,7 +76,6 @@ public class HomeTest extends ServerTest {
 
     @Test
     public void withoutALocationTheCityStaysUnknown() {
-        System.clearProperty("location.fix");
         HomePageFragment home = openHome();
         shops(home, 0, 2);
         assertEquals("定位中", text(home.getActivity(), R.id.city));

@@ -60,6 +60,9 @@ public abstract class ServerTest {
         AppRequestInfo.lationtude = "";
         AppRequestInfo.lontiontude = "";
         AppRequestInfo.loactionName = "";
+        System.clearProperty("camera.photo");
+        System.clearProperty("location.fix");
+        System.clearProperty("scan.image");
         AppRequestInfo.activityRegister.clear();
         AppRequestInfo.activityPayCard.clear();
         // A click that ended the last test left ButterKnife's guard shut, its reopening dropped
