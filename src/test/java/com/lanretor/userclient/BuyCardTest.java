@@ -67,8 +67,8 @@ public class BuyCardTest extends ServerTest {
     @Test
     public void buysACardWithACouponAndTheOrderStaysUnpaid() {
         PayCardActivity card = openCard(1);
-        assertEquals("85.00", text(card, R.id.aloneMoney1));
-        PayCardSuccessActivity result = pay(card, R.id.promptly_payCard);
+        assertEquals("85.00", text(card, R.id.aloneMoney));
+        PayCardSuccessActivity result = pay(card, R.id.aloneLayout);
         assertEquals("支付失败", text(result, R.id.payStatus));
         Map<String, Object> order = lastOrder();
         assertEquals("unpaid", order.get("state"));
@@ -93,23 +93,33 @@ public class BuyCardTest extends ServerTest {
     }
 
     @Test
+    public void aCardWithNoGroupPriceIsBoughtAlone() {
+        loginAs(PHONE);
+        grantPermissions();
+        AppRequestInfo.setCertificationStatus(1);
+        PayCardActivity card = start(PayCardActivity.class, new Intent().putExtra("cardId", "3").putExtra("shopId", "3").putExtra("shopName", "力行健身"));
+        waitFor(() -> "199.0".equals(text(card, R.id.aloneMoney1)));
+        assertTrue("no group purchase", !card.findViewById(R.id.pinLayout).isShown() && !card.findViewById(R.id.pin_rule).isShown());
+        pay(card, R.id.promptly_payCard);
+        assertEquals(199.0, ((Number) lastOrder().get("amount")).doubleValue(), 0.001);
+    }
+
+    @Test
     public void choosingNoCouponRestoresThePrice() {
         PayCardActivity card = openCard(1);
         click(card, R.id.chooseCoupon);
         RecyclerView list = (RecyclerView) inDialog(R.id.listView);
-        list.measure(0, 0);
-        list.layout(0, 0, 600, 1000);
         assertEquals("the coupon of another shop is not offered", 2, list.getAdapter().getItemCount());
-        assertTrue(list.getChildAt(1).findViewById(R.id.allLayout).performClick());
-        assertEquals("90.0", text(card, R.id.aloneMoney1));
-        pay(card, R.id.promptly_payCard);
+        tap(row(list, 1).findViewById(R.id.allLayout));
+        assertEquals("90.0", text(card, R.id.aloneMoney));
+        pay(card, R.id.aloneLayout);
         assertEquals(90.0, ((Number) lastOrder().get("amount")).doubleValue(), 0.001);
     }
 
     @Test
     public void anUncertifiedUserIsSentToCertification() {
         PayCardActivity card = openCard(0);
-        click(card, R.id.promptly_payCard);
+        click(card, R.id.aloneLayout);
         clickInDialog(R.id.btn_real);
         assertEquals(CertificationActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
     }
@@ -117,7 +127,7 @@ public class BuyCardTest extends ServerTest {
     @Test
     public void weChatsAnswerReachesThePayScreen() {
         PayCardActivity card = openCard(1);
-        click(card, R.id.promptly_payCard);
+        click(card, R.id.aloneLayout);
         SumbitPayCardActivity submit = next(card, SumbitPayCardActivity.class);
         click(submit, R.id.chooseWeixinLayout);
         submit(submit);

@@ -55,10 +55,27 @@ public class CardBagTest extends ServerTest {
         waitFor(() -> usable.getAdapter().getItemCount() == 5);
         RecyclerView expired = (RecyclerView) bag.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1").getView().findViewById(R.id.swipe_target);
         waitFor(() -> expired.getAdapter().getItemCount() == 1);
-        assertTrue(row(usable, 0).findViewById(R.id.allLayout).performClick());
+        tap(row(usable, 0).findViewById(R.id.allLayout));
         Intent open = shadowOf(bag).getNextStartedActivity();
         assertEquals(CardBagDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("cardId"));
+    }
+
+    @Test
+    public void anExpiredCardOffersNoActions() {
+        loginAs(PHONE);
+        CardBagActivity bag = start(CardBagActivity.class, new Intent());
+        tap(withText(bag.findViewById(R.id.magic_indicator3), "已失效"));
+        RecyclerView expired = (RecyclerView) bag.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1").getView().findViewById(R.id.swipe_target);
+        waitFor(() -> expired.getAdapter().getItemCount() == 1);
+        tap(row(expired, 0).findViewById(R.id.allLayout));
+        CardBagDetailActivity detail = start(CardBagDetailActivity.class, shadowOf(bag).getNextStartedActivity());
+        waitFor(() -> !text(detail, R.id.cardTime).isEmpty());
+        click(detail, R.id.payment);
+        waitForToast("此卡已失效");
+        click(detail, R.id.topTitle);
+        View page = detail.findViewById(android.R.id.content);
+        assertTrue(!withText(page, "卡转让").isShown() && !withText(page, "开放蹭卡").isShown() && !withText(page, "投诉理赔").isShown());
     }
 
     @Test
@@ -67,6 +84,7 @@ public class CardBagTest extends ServerTest {
         assertEquals("美食储值卡", text(detail, R.id.cardName));
         assertEquals("100元", text(detail, R.id.cardMoney));
         assertEquals(CardPayActivity.class.getName(), opened(detail, R.id.payment));
+        click(detail, R.id.topTitle);
         assertEquals(CardExpenseActivity.class.getName(), opened(detail, R.id.xiaofeiHistor));
         assertEquals(CardTransferActivity.class.getName(), opened(detail, R.id.transferCard));
         assertEquals(CengCardActivity.class.getName(), opened(detail, R.id.cengCard));
@@ -112,6 +130,7 @@ public class CardBagTest extends ServerTest {
     public void givesACardToAPhoneNumber() {
         CardBagDetailActivity detail = detail("3", "3");
         assertEquals("赠卡", text(detail, R.id.transferCardTitle));
+        click(detail, R.id.topTitle);
         click(detail, R.id.transferCard);
         ((android.widget.TextView) inDialog(R.id.zengPhone)).setText("1380000000");
         clickInDialog(R.id.zengCardDialog);
@@ -125,6 +144,7 @@ public class CardBagTest extends ServerTest {
     /** The claims of card 1, from its page. */
     private ClaimsListActivity claims() {
         CardBagDetailActivity detail = detail("1", "1");
+        click(detail, R.id.topTitle);
         click(detail, R.id.tousu);
         ClaimsListActivity list = start(ClaimsListActivity.class, shadowOf(detail).getNextStartedActivity());
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.listView)).getAdapter() != null);
@@ -141,7 +161,7 @@ public class CardBagTest extends ServerTest {
 
     private static void addPhoto(ClaimsActivity claim) {
         RecyclerView photos = claim.findViewById(R.id.imageList);
-        assertTrue(row(photos, photos.getAdapter().getItemCount() - 1).findViewById(R.id.imager).performClick());
+        tap(row(photos, photos.getAdapter().getItemCount() - 1).findViewById(R.id.imager));
         clickInDialog(R.id.chooseGallery);
     }
 
@@ -155,7 +175,7 @@ public class CardBagTest extends ServerTest {
         ClaimsListActivity list = claims();
         RecyclerView rows = list.findViewById(R.id.listView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertTrue(row(rows, 0).performClick() || row(rows, 0).findViewById(R.id.allLayout).performClick());
+        tap(row(rows, 0).findViewById(R.id.allLayout));
         return start(ClaimsActivity.class, shadowOf(list).getNextStartedActivity());
     }
 
@@ -208,6 +228,9 @@ public class CardBagTest extends ServerTest {
         waitFor(approved::isFinishing);
         assertEquals(3, ((Number) filed.get("status")).intValue());
         assertEquals(130.0, ((Number) server.data.find("users", "id", "1").get("balance")).doubleValue(), 0.001);
+        ClaimsActivity paid = openClaim();
+        assertEquals("30", text(paid, R.id.claimAmount));
+        assertTrue("a paid claim offers no action", !paid.findViewById(R.id.btn_sumbit).isShown() && !paid.findViewById(R.id.btn_cancel).isShown());
     }
 
     @Test

@@ -40,6 +40,7 @@ public class CertificationTest extends ServerTest {
     private void submitAndSeeCertified(CertificationActivity activity) {
         click(activity, R.id.sumbit);
         waitFor(() -> activity.findViewById(R.id.infoLayout).getVisibility() == View.VISIBLE);
+        assertFalse("no upload on the read-only view", activity.findViewById(R.id.upDataImage).isShown());
         assertEquals(1, AppRequestInfo.getCertificationStatus());
         assertEquals(1, ((Number) user().get("isauth")).intValue());
         assertEquals("510101199001010022", ((Map<?, ?>) user().get("certification")).get("identify"));
@@ -67,9 +68,7 @@ public class CertificationTest extends ServerTest {
         assertEquals(26, request.requestCode);
         ChoosePhotoActivity album = start(ChoosePhotoActivity.class, request.intent);
         android.support.v7.widget.RecyclerView list = album.findViewById(R.id.listView);
-        list.measure(0, 0);
-        list.layout(0, 0, 600, 600);
-        assertTrue(list.getChildAt(0).performClick());
+        tap(row(list, 0));
         click(album, R.id.relactiveRegistered);
         assertEquals(27, shadowOf(album).getResultCode());
         shadowOf(activity).receiveResult(request.intent, 27, shadowOf(album).getResultIntent());

@@ -68,7 +68,7 @@ public class HomeTest extends ServerTest {
         assertEquals(2, ((ViewFlipper) home.getView().findViewById(R.id.viewFlipper)).getChildCount());
         assertTrue(withText(home.getView().findViewById(R.id.magic_indicator3), "健身") != null);
         RecyclerView list = shops(home, 0, 1);
-        assertTrue(row(list, 0).findViewById(R.id.allLayout).performClick());
+        tap(row(list, 0).findViewById(R.id.allLayout));
         Intent open = shadowOf(home.getActivity()).getNextStartedActivity();
         assertEquals(ShopDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("storeid"));
@@ -87,9 +87,9 @@ public class HomeTest extends ServerTest {
         System.setProperty("location.fix", CHENGDU);
         HomePageFragment home = openHome();
         shops(home, 0, 1);
-        assertTrue(home.getView().findViewById(R.id.city).performClick());
+        tap(home.getView().findViewById(R.id.city));
         ChangeCityActivity cities = start(ChangeCityActivity.class, shadowOf(home.getActivity()).getNextStartedActivity());
-        assertTrue(withText(cities.findViewById(R.id.btn_tag), "西安市").performClick());
+        tap(withText(cities.findViewById(R.id.btn_tag), "西安市"));
         assertTrue(cities.isFinishing());
         waitFor(() -> "西安市".equals(text(home.getActivity(), R.id.city)));
         RecyclerView list = shops(home, 0, 1);
@@ -98,25 +98,39 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
-    public void searchesShopsAndKeepsTheHistory() {
+    public void searchesShopsPagesTheResultsAndKeepsTheHistory() {
         loginAs(PHONE);
-        SeachActivity search = start(SeachActivity.class, new Intent());
+        for (int i = 0; i < 10; i++) {
+            java.util.Map<String, Object> shop = new java.util.LinkedHashMap<>(server.data.find("shops", "storeid", "2"));
+            shop.put("storeid", String.valueOf(100 + i));
+            server.data.table("shops").add(shop);
+        }
+        HomePageFragment home = openHome();
+        tap(home.getView().findViewById(R.id.seachLay));
+        SeachActivity search = start(SeachActivity.class, shadowOf(home.getActivity()).getNextStartedActivity());
         EditText field = search.findViewById(R.id.edit_search);
         field.setText("美");
         RecyclerView suggestions = search.findViewById(R.id.swipe_target);
-        waitFor(() -> suggestions.getAdapter().getItemCount() == 1);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> suggestions.getAdapter().getItemCount() == 11);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         RecyclerView results = search.findViewById(R.id.shopList);
-        waitFor(() -> results.getAdapter().getItemCount() == 1);
-        assertTrue(row(results, 0).findViewById(R.id.allLayout).performClick());
-        assertEquals("2", shadowOf(search).getNextStartedActivity().getStringExtra("storeid"));
+        waitFor(() -> results.getAdapter().getItemCount() == 10);
         assertEquals("美", search.getSharedPreferences("EnvironDataList_App" + PHONE, 0).getString("item_0", ""));
+        row(results, 9);
+        pull(results, -300);
+        waitFor(() -> results.getAdapter().getItemCount() == 11);
+        tap(row(results, 10).findViewById(R.id.allLayout));
+        assertEquals("109", shadowOf(search).getNextStartedActivity().getStringExtra("storeid"));
+
         field.setText("没有的店");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> search.findViewById(R.id.noInfoLayout).getVisibility() == View.VISIBLE);
-        field.setText("");
-        click(search, R.id.btn_detele);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        waitFor(() -> search.findViewById(R.id.noInfoLayout).isShown());
+        assertTrue("the old rows are gone", !results.isShown());
+        tap(search.findViewById(R.id.btn_search_clean_input));
+        tap(search.findViewById(R.id.btn_detele));
         assertEquals(0, search.getSharedPreferences("EnvironDataList_App" + PHONE, 0).getInt("EnvironNums", -1));
+        click(search, R.id.btn_cancel);
+        assertTrue(search.isFinishing());
     }
 
     private static File qr(String text) throws Exception {
@@ -135,7 +149,7 @@ public class HomeTest extends ServerTest {
         loginAs(PHONE);
         System.setProperty("scan.image", qr(code).getPath());
         HomePageFragment home = openHome();
-        assertTrue(home.getView().findViewById(R.id.saomaLayout).performClick());
+        tap(home.getView().findViewById(R.id.saomaLayout));
         ShadowActivity host = shadowOf(home.getActivity());
         ShadowActivity.PermissionsRequest ask = host.getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, ask.requestedPermissions[0]);
@@ -166,14 +180,14 @@ public class HomeTest extends ServerTest {
     @Test
     public void theShortcutsNeedALogin() {
         HomePageFragment home = openHome();
-        assertTrue(home.getView().findViewById(R.id.myCardBagLayout).performClick());
+        tap(home.getView().findViewById(R.id.myCardBagLayout));
         assertEquals(LoginActivity.class.getName(), shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
         loginAs(PHONE);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(home.getView().findViewById(R.id.myCardBagLayout).performClick());
+        tap(home.getView().findViewById(R.id.myCardBagLayout));
         assertEquals(CardBagActivity.class.getName(), shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(home.getView().findViewById(R.id.cengCardLayout).performClick());
+        tap(home.getView().findViewById(R.id.cengCardLayout));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "com.lanretor.userclient.cengcarto".equals(i.getAction())));
     }

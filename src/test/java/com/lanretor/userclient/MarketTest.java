@@ -73,9 +73,9 @@ public class MarketTest extends ServerTest {
     public void browsesTheThreeTabsAndOpensACard() {
         CardShopFragment market = openMarket();
         list(tab(market, 0), 2);
-        assertTrue(withText(market.getView().findViewById(R.id.magic_indicator3), "转让").performClick());
+        tap(withText(market.getView().findViewById(R.id.magic_indicator3), "转让"));
         RecyclerView transfers = list(tab(market, 1), 1);
-        assertTrue(row(transfers, 0).findViewById(R.id.btn_cardType).performClick());
+        tap(row(transfers, 0).findViewById(R.id.btn_cardType));
         Intent open = shadowOf(market.getActivity()).getNextStartedActivity();
         assertEquals(TransferCardActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("cid"));
@@ -101,6 +101,9 @@ public class MarketTest extends ServerTest {
         waitFor(() -> !text(rub, R.id.cardTime).isEmpty());
         type(rub, R.id.consume_money, "100");
         assertEquals("￥95.0", text(rub, R.id.payMoney));
+        type(rub, R.id.consume_money, "");
+        assertTrue("no order without an amount", !rub.findViewById(R.id.sumbit_cengCard).isShown());
+        type(rub, R.id.consume_money, "100");
         Map<String, Object> order = order(rub, R.id.sumbit_cengCard);
         assertEquals(95.0, ((Number) order.get("amount")).doubleValue(), 0.001);
         server.markPaid((String) order.get("outsn"));

@@ -44,7 +44,7 @@ public class MyTabTest extends ServerTest {
     }
 
     private static String opened(MyFragment my, int entry) {
-        assertTrue(my.getView().findViewById(entry).performClick());
+        tap(my.getView().findViewById(entry));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = shadowOf(my.getActivity()).getNextStartedActivity();
         assertTrue("no screen from " + my.getResources().getResourceEntryName(entry), next != null);
@@ -76,12 +76,12 @@ public class MyTabTest extends ServerTest {
         grantPermissions();
         System.setProperty("camera.photo", photo(new File(System.getProperty("java.io.tmpdir"), "face.png")).getPath());
         MyFragment my = openMy();
-        assertTrue(my.getView().findViewById(R.id.userImageLayout).performClick());
+        tap(my.getView().findViewById(R.id.userImageLayout));
         clickInDialog(R.id.chooseGallery);
         waitFor(() -> AppRequestInfo.userInfo.getPlogo().startsWith(server.base() + "/user/plogo/"));
         assertEquals(AppRequestInfo.userInfo.getPlogo(), server.data.find("users", "id", "1").get("plogo"));
         assertEquals(AppRequestInfo.userInfo.getPlogo(), my.getActivity().getSharedPreferences("shangxiaoLogin", 0).getString("Plogo", ""));
-        assertTrue(my.getView().findViewById(R.id.logOut).performClick());
+        tap(my.getView().findViewById(R.id.logOut));
         assertEquals("", AppRequestInfo.getToken());
         assertEquals("", my.getActivity().getSharedPreferences("shangxiaoLogin", 0).getString("Token", "x"));
         assertEquals("登录/注册", text(my.getActivity(), R.id.userName));
@@ -93,7 +93,7 @@ public class MyTabTest extends ServerTest {
         CouponsActivity coupons = start(CouponsActivity.class, new Intent());
         RecyclerView list = coupons.findViewById(R.id.listView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(row(list, 0).findViewById(R.id.getcoupons).performClick());
+        tap(row(list, 0).findViewById(R.id.getcoupons));
         Intent open = shadowOf(coupons).getNextStartedActivity();
         assertEquals("1", open.getStringExtra("id"));
         CouponsDetailActivity detail = start(CouponsDetailActivity.class, open);
@@ -128,7 +128,7 @@ public class MyTabTest extends ServerTest {
         HuoDongActivity activities = start(HuoDongActivity.class, new Intent());
         RecyclerView list = activities.findViewById(R.id.listView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(row(list, 0).findViewById(R.id.allLayout).performClick());
+        tap(row(list, 0).findViewById(R.id.allLayout));
         Intent open = shadowOf(activities).getNextStartedActivity();
         assertTrue(open.getStringExtra("url").startsWith(server.base() + "/files/activity.html?token=" + AppRequestInfo.getToken()));
         WEBActivity page = start(WEBActivity.class, open);
@@ -148,7 +148,7 @@ public class MyTabTest extends ServerTest {
         HandleCardRecordsActivity orders = start(HandleCardRecordsActivity.class, new Intent());
         RecyclerView list = orders.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(row(list, 0).findViewById(R.id.allLayout).performClick());
+        tap(row(list, 0).findViewById(R.id.allLayout));
         org.robolectric.android.controller.ActivityController<HandleCardDetailActivity> page =
                 Robolectric.buildActivity(HandleCardDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup();
         HandleCardDetailActivity detail = page.get();

@@ -96,7 +96,7 @@ public class PayAtShopTest extends ServerTest {
         CardPayActivity pay = openCard("5", "5");
         RecyclerView items = pay.findViewById(R.id.cardDetailList);
         waitFor(() -> items.getAdapter().getItemCount() == 2);
-        row(items, 1).findViewById(R.id.btn_add).performClick();
+        tap(row(items, 1).findViewById(R.id.btn_add));
         confirm(pay, "135790");
         List<Map<String, Object>> left = (List<Map<String, Object>>) card("5").get("items");
         assertEquals(3, ((Number) left.get(0).get("remain")).intValue());

@@ -28,7 +28,9 @@ public class RegisterTest extends ServerTest {
         click(login, button);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
-        return start(RegisterActivity.class, next);
+        RegisterActivity register = start(RegisterActivity.class, next);
+        assertEquals("下一步", text(register, R.id.loginButton));
+        return register;
     }
 
     /** Sends the code to the phone and types it, as the user reads it from the SMS. */
@@ -42,7 +44,9 @@ public class RegisterTest extends ServerTest {
     private ResetPasActivity next(RegisterActivity register) {
         click(register, R.id.loginButton);
         waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
-        return start(ResetPasActivity.class, shadowOf(register).getNextStartedActivity());
+        ResetPasActivity reset = start(ResetPasActivity.class, shadowOf(register).getNextStartedActivity());
+        assertEquals("下一步", text(reset, R.id.loginButton));
+        return reset;
     }
 
     private void setPassword(ResetPasActivity reset, String first, String second) {
@@ -65,7 +69,7 @@ public class RegisterTest extends ServerTest {
     public void registersWithAnSmsCodeThenLogsIn() {
         RegisterActivity register = openFromLogin(R.id.bt_registered);
         verifyPhone(register, NEW_PHONE, "register");
-        click(register, R.id.agreementLayout);
+        click(register, R.id.agreementImage);
         ResetPasActivity reset = next(register);
         setPassword(reset, "abc12345", "abc12345");
         waitForToast("注册成功");
@@ -107,7 +111,7 @@ public class RegisterTest extends ServerTest {
         type(register, R.id.txtPwd, "000000");
         click(register, R.id.loginButton);
         waitForToast("请阅读并勾选同意用户协议");
-        click(register, R.id.agreementLayout);
+        click(register, R.id.agreementImage);
         click(register, R.id.loginButton);
         waitForToast("验证码错误");
         assertEquals(null, shadowOf(register).getNextStartedActivity());
@@ -117,7 +121,7 @@ public class RegisterTest extends ServerTest {
     public void passwordsThatDifferAreNotSent() {
         RegisterActivity register = openFromLogin(R.id.bt_registered);
         verifyPhone(register, NEW_PHONE, "register");
-        click(register, R.id.agreementLayout);
+        click(register, R.id.agreementImage);
         setPassword(next(register), "abc12345", "abc12346");
         waitForToast("两次输入的密码不一致");
         assertFalse(logsIn(NEW_PHONE, "abc12345"));

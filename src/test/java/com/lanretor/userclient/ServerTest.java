@@ -1,11 +1,13 @@
 package com.lanretor.userclient;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import com.lanretor.userclient.application.AppRequestInfo;
@@ -119,8 +121,7 @@ public abstract class ServerTest {
     }
 
     protected static void clickInDialog(int id) {
-        assertTrue(inDialog(id).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(inDialog(id));
     }
 
     /** The view under root that shows the text. */
@@ -135,19 +136,26 @@ public abstract class ServerTest {
         return null;
     }
 
-    /** Row i of the list, laid out as a screen shows it. */
+    /** Row i of the list as its screen shows it, the list scrolled to it as a user would. */
     protected static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        return list.getChildAt(i);
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        assertTrue("row " + i + " shows", holder != null);
+        return holder.itemView;
     }
 
-    /** The user drags the view down (dy > 0) or up (dy < 0) and lets go. */
+    /** The user drags the view, where it shows on its window, down (dy > 0) or up (dy < 0) and lets go. */
     protected static void pull(View view, float dy) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300 + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 300 + dy, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -192,8 +200,45 @@ public abstract class ServerTest {
     }
 
     protected static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertTrue("clickable " + activity.getResources().getResourceEntryName(id), view.performClick());
+        tap(activity.findViewById(id));
+    }
+
+    /**
+     * The user scrolls the view into sight as far as its screen lets them and taps its middle: the
+     * tap has to reach the view and click it, not a view over it or one that took its room.
+     */
+    protected static void tap(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        // A user waits for the screen to settle: frames drawn until a pager's slide or a
+        // scroll ends, say.
+        View root = view.getRootView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.draw(frame);
+        }
+        assertTrue(name + " shows", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(name + " has room on screen: " + view.getWidth() + "x" + view.getHeight() + " at " + x + "," + y,
+                view.getWidth() > 0 && view.getHeight() > 0 && x < root.getWidth() && y < root.getHeight());
+        boolean[] clicked = new boolean[1];
+        view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void sendAccessibilityEvent(View host, int type) {
+                if (type == AccessibilityEvent.TYPE_VIEW_CLICKED) clicked[0] = true;
+            }
+        });
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        view.setAccessibilityDelegate(null);
+        assertTrue("a tap reaches " + name, clicked[0]);
     }
 }

@@ -53,7 +53,7 @@ public class ShopDetailTest extends ServerTest {
         assertEquals(3, cards.getAdapter().getItemCount());
         click(shop, R.id.lookCard);
         assertEquals(2, cards.getAdapter().getItemCount());
-        assertTrue(row(cards, 0).findViewById(R.id.allLayout).performClick());
+        tap(row(cards, 0).findViewById(R.id.allLayout));
         Intent buy = shadowOf(shop).getNextStartedActivity();
         assertEquals(PayCardActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("2", buy.getStringExtra("cardId"));
@@ -64,7 +64,7 @@ public class ShopDetailTest extends ServerTest {
         click(shop, R.id.callPhone);
         RecyclerView numbers = (RecyclerView) inDialog(R.id.listView);
         assertEquals(rows, numbers.getAdapter().getItemCount());
-        assertTrue(row(numbers, row).findViewById(R.id.allLayout).performClick());
+        tap(row(numbers, row).findViewById(R.id.allLayout));
         Intent dial = shadowOf(shop).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         return dial.getData().toString();
@@ -115,10 +115,10 @@ public class ShopDetailTest extends ServerTest {
         ShopDetailActivity shop = open("1");
         RecyclerView coupons = couponDialog(shop);
         assertEquals("已领取", text(row(coupons, 0), R.id.getcoupons));
-        assertTrue(row(coupons, 0).findViewById(R.id.getcoupons).performClick());
+        tap(row(coupons, 0).findViewById(R.id.getcoupons));
         waitForToast("已领取");
         int owned = server.data.findAll("userCoupons", "owner", "1").size();
-        assertTrue(row(coupons, 1).findViewById(R.id.getcoupons).performClick());
+        tap(row(coupons, 1).findViewById(R.id.getcoupons));
         waitFor(() -> "已领取".equals(text(row(coupons, 1), R.id.getcoupons)));
         assertEquals(owned + 1, server.data.findAll("userCoupons", "owner", "1").size());
     }
@@ -127,9 +127,9 @@ public class ShopDetailTest extends ServerTest {
     public void claimingOrBuyingLoggedOutLeadsToLogin() {
         ShopDetailActivity shop = open("1");
         RecyclerView coupons = couponDialog(shop);
-        assertTrue(row(coupons, 1).findViewById(R.id.getcoupons).performClick());
+        tap(row(coupons, 1).findViewById(R.id.getcoupons));
         assertEquals(LoginActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(row((RecyclerView) shop.findViewById(R.id.cardList), 0).findViewById(R.id.allLayout).performClick());
+        tap(row((RecyclerView) shop.findViewById(R.id.cardList), 0).findViewById(R.id.allLayout));
         assertEquals(LoginActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
     }
 }

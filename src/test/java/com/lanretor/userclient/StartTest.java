@@ -112,9 +112,9 @@ public class StartTest extends ServerTest {
         grantPermissions();
         MainActivity main = start(MainActivity.class, new Intent());
         ZGViewPager pages = main.findViewById(R.id.main_views_container);
-        main.findViewById(R.id.btn_my).performClick();
+        tap(main.findViewById(R.id.btn_my));
         assertEquals(2, pages.getCurrentItem());
-        main.findViewById(R.id.btn_cardShop).performClick();
+        tap(main.findViewById(R.id.btn_cardShop));
         assertEquals(1, pages.getCurrentItem());
         assertEquals("V2.2", ((android.widget.TextView) waitForDialog(R.id.vison)).getText().toString());
         clickInDialog(R.id.upvesion);

@@ -48,7 +48,6 @@ public class WalletTest extends ServerTest {
         MoneyBagActivity wallet = wallet();
         click(wallet, R.id.tixian);
         WithdrawalActivity withdraw = start(WithdrawalActivity.class, shadowOf(wallet).getNextStartedActivity());
-        click(withdraw, R.id.loginButton);
         type(withdraw, R.id.txtMoney, "30");
         click(withdraw, R.id.loginButton);
         typePayPassword("000000");
@@ -104,7 +103,7 @@ public class WalletTest extends ServerTest {
         RecyclerView groups = bills.findViewById(R.id.choseList);
         waitFor(() -> groups.getAdapter().getItemCount() == 2);
         RecyclerView incomeOptions = row(groups, 0).findViewById(R.id.gridList);
-        assertTrue(row(incomeOptions, 0).findViewById(R.id.alllayout).performClick());
+        tap(row(incomeOptions, 0).findViewById(R.id.alllayout));
         click(bills, R.id.sumbit);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
@@ -123,7 +122,7 @@ public class WalletTest extends ServerTest {
         BankCardActivity list = start(BankCardActivity.class, new Intent().putExtra("type", 0));
         RecyclerView cards = list.findViewById(R.id.listView);
         waitFor(() -> cards.getAdapter().getItemCount() == 2);
-        assertTrue(row(cards, 1).findViewById(R.id.allLayout).performClick());
+        tap(row(cards, 1).findViewById(R.id.allLayout));
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(BankCardDetailActivity.class.getName(), open.getComponent().getClassName());
         BankCardDetailActivity detail = start(BankCardDetailActivity.class, open);
