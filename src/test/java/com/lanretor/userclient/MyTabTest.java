@@ -76,7 +76,7 @@ public class MyTabTest extends ServerTest {
         grantPermissions();
         System.setProperty("camera.photo", photo(new File(System.getProperty("java.io.tmpdir"), "face.png")).getPath());
         MyFragment my = openMy();
-        tap(my.getView().findViewById(R.id.userImageLayout));
+        tap(my.getView().findViewById(R.id.userImage));
         clickInDialog(R.id.chooseGallery);
         waitFor(() -> AppRequestInfo.userInfo.getPlogo().startsWith(server.base() + "/user/plogo/"));
         assertEquals(AppRequestInfo.userInfo.getPlogo(), server.data.find("users", "id", "1").get("plogo"));

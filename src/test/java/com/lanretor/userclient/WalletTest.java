@@ -104,14 +104,22 @@ public class WalletTest extends ServerTest {
         waitFor(() -> groups.getAdapter().getItemCount() == 2);
         RecyclerView incomeOptions = row(groups, 0).findViewById(R.id.gridList);
         tap(row(incomeOptions, 0).findViewById(R.id.alllayout));
+        click(bills, R.id.resetChose);
+        tap(row(incomeOptions, 0).findViewById(R.id.alllayout));
         click(bills, R.id.sumbit);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        shadowOf(bills).clearNextStartedActivities();
+        click(bills, R.id.month);
+        assertEquals(ChooseTimeActivity.class.getName(), opened(bills));
     }
 
     @Test
     public void listsAddsAndRemovesBankCards() {
         loginAs(PHONE);
-        AddBankCardActivity add = start(AddBankCardActivity.class, new Intent());
+        BankCardActivity cards0 = start(BankCardActivity.class, new Intent().putExtra("type", 0));
+        waitFor(() -> ((RecyclerView) cards0.findViewById(R.id.listView)).getAdapter().getItemCount() == 1);
+        click(cards0, R.id.addLayout);
+        AddBankCardActivity add = start(AddBankCardActivity.class, shadowOf(cards0).getNextStartedActivity());
         type(add, R.id.txtName, "张三");
         type(add, R.id.txtNum, "6217000000000000123");
         assertEquals("6217 0000 0000 0000 123", text(add, R.id.txtNum));
