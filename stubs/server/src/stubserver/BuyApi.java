@@ -147,14 +147,19 @@ class BuyApi {
         String remain = "1".equals(type) ? fmt(num(product.get("price")) * share)
                 : "2".equals(type) ? fmt(Math.floor(num(product.get("rule")) * share)) : "4".equals(type) ? "1" : "0";
         card.put("remain", remain);
-        card.put("endtime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(
-                new java.util.Date(System.currentTimeMillis() + 86400000L * (long) num(product.get("lastday")))));
+        card.put("endtime", validUntil(product));
         card.put("status", 1);
         card.put("market", 0);
         card.put("items", items(product, "remain"));
         card.put("addtime", StubServer.now());
         s.data.table("cards").add(card);
         return card;
+    }
+
+    /** The day a card of the product bought now runs to. */
+    static String validUntil(Map<String, Object> product) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(
+                new java.util.Date(System.currentTimeMillis() + 86400000L * (long) num(product.get("lastday"))));
     }
 
     /** The product's package items, their count under the given key. */

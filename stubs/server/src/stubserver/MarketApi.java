@@ -191,7 +191,7 @@ class MarketApi {
         view.put("rule", product.get("rule"));
         view.put("desc", product.get("desc"));
         view.put("plogo", s.data.find("users", "id", pin.get("owner")).get("plogo"));
-        view.put("endtime", String.valueOf(pin.get("addtime")).substring(0, 10));
+        view.put("endtime", BuyApi.validUntil(product));
         List<Object> shopList = new ArrayList<>();
         for (Map<String, Object> shop : shops) shopList.add(detail ? Cards.shop(shop) : shop.get("name"));
         view.put("storesinfo", shopList);

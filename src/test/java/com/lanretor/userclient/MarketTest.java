@@ -147,6 +147,7 @@ public class MarketTest extends ServerTest {
         List<Map<String, Object>> mine = server.data.findAll("cards", "owner", "1");
         assertEquals(cards + 1, mine.size());
         assertEquals("50", mine.get(mine.size() - 1).get("remain"));
+        assertEquals("the group shows the date its card runs to", mine.get(mine.size() - 1).get("endtime") + "到期", text(pin, R.id.validity));
     }
 
     @Test

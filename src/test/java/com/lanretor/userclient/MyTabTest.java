@@ -93,13 +93,14 @@ public class MyTabTest extends ServerTest {
         CouponsActivity coupons = start(CouponsActivity.class, new Intent());
         RecyclerView list = coupons.findViewById(R.id.listView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("满￥50使用", text(row(list, 0), R.id.couponsLimit));
         tap(row(list, 0).findViewById(R.id.getcoupons));
         Intent open = shadowOf(coupons).getNextStartedActivity();
         assertEquals("1", open.getStringExtra("id"));
         CouponsDetailActivity detail = start(CouponsDetailActivity.class, open);
         RecyclerView shops = detail.findViewById(R.id.shopList);
         waitFor(() -> shops.getAdapter().getItemCount() == 2);
-        assertEquals("消费满50.0元可用", text(detail, R.id.using_threshold));
+        assertEquals("消费满50元可用", text(detail, R.id.using_threshold));
     }
 
     @Test

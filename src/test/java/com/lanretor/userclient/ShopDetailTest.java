@@ -110,9 +110,21 @@ public class ShopDetailTest extends ServerTest {
     }
 
     @Test
+    public void showsThePlaceImagesOfAShopWithoutTemplateImages() {
+        ShopDetailActivity shop = open("3");
+        RecyclerView images = shop.findViewById(R.id.shopImageList);
+        waitFor(() -> images.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            android.widget.ImageView image = row(images, i).findViewById(R.id.shopImage);
+            waitFor(() -> image.getDrawable() != null);
+        }
+    }
+
+    @Test
     public void claimsACouponOnce() {
         loginAs(PHONE);
         ShopDetailActivity shop = open("1");
+        assertEquals("满50立减5元", text(shop, R.id.coupIcon1));
         RecyclerView coupons = couponDialog(shop);
         assertEquals("已领取", text(row(coupons, 0), R.id.getcoupons));
         tap(row(coupons, 0).findViewById(R.id.getcoupons));

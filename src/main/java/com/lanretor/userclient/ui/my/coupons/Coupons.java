@@ -16,7 +16,7 @@ public class Coupons implements Serializable {
     private String type = "1";
     private String amount = "";
     private String rule = "";
-    private float minprice = 0;
+    private int minprice = 0;
     private int clq = 0;
     private String tname = "";
     private String quanname = "";
@@ -73,12 +73,12 @@ public class Coupons implements Serializable {
         this.rule = rule;
     }
 
-    public float getMinprice() {
+    public int getMinprice() {
         return minprice;
     }
 
     @JsonProperty("minprice")
-    public void setMinprice(float minprice) {
+    public void setMinprice(int minprice) {
         this.minprice = minprice;
     }
 
