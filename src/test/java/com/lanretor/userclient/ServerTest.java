@@ -148,14 +148,11 @@ public abstract class ServerTest {
     /** The user drags the view, where it shows on its window, down (dy > 0) or up (dy < 0) and lets go. */
     protected static void pull(View view, float dy) {
         View root = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float[] at = middle(view);
         long t = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, at[0], at[1] + dy, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, at[0], at[1] + dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -195,7 +192,15 @@ public abstract class ServerTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The middle of the view on its window. */
+    private static float[] middle(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[]{at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
     protected static void type(Activity activity, int id, String text) {
+        assertTrue(activity.getResources().getResourceEntryName(id) + " shows", activity.findViewById(id).isShown());
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
@@ -221,10 +226,9 @@ public abstract class ServerTest {
         assertTrue(name + " shows", view.isShown());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float[] at = middle(view);
+        float x = at[0];
+        float y = at[1];
         assertTrue(name + " has room on screen: " + view.getWidth() + "x" + view.getHeight() + " at " + x + "," + y,
                 view.getWidth() > 0 && view.getHeight() > 0 && x < root.getWidth() && y < root.getHeight());
         boolean[] clicked = new boolean[1];
