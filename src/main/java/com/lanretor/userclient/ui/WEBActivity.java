@@ -3,6 +3,7 @@ package com.lanretor.userclient.ui;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -146,6 +147,9 @@ public class WEBActivity extends BaseActivity {
                 @Override
                 public void run() {
                     Log.e("fx", "from JavaInterface: " + param + "    === " + data);
+                    if (!isTrustedPage()) {
+                        return;
+                    }
                     if ("login".equals(param)) {
                         Intent intent = new Intent(WEBActivity.this, LoginActivity.class);
                         startActivity(intent);
@@ -190,6 +194,12 @@ public class WEBActivity extends BaseActivity {
             });
         }
 
+    }
+
+    private boolean isTrustedPage() {
+        String host = Uri.parse(url).getHost();
+        String current = webView.getUrl();
+        return host != null && current != null && host.equalsIgnoreCase(Uri.parse(current).getHost());
     }
 
     @OnClick(R.id.relativeBack)
@@ -250,6 +260,8 @@ public class WEBActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         webView.clearCache(true);
+        webView.stopLoading();
+        webView.destroy();
         super.onDestroy();
     }
 
