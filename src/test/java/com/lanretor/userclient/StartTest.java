@@ -20,6 +20,7 @@ import com.lanretor.userclient.widget.ZGViewPager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,6 +29,7 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +71,16 @@ public class StartTest extends ServerTest {
         WeclomeActivity splash = launch(null);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), next(splash));
+    }
+
+    @Test
+    public void leavingTheSplashWithBackOpensNothing() {
+        CacheUtils.putBoolean(app, "fristDream", true);
+        ActivityController<WeclomeActivity> splash = Robolectric.buildActivity(WeclomeActivity.class, new Intent()).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(next(splash.get()));
     }
 
     @Test

@@ -181,7 +181,7 @@ public class WeclomeActivity extends BaseActivity {
                     @Override
                     public void onGranted() {
                         if (1 == mtype) {
-                            new CountDownTimer(2000, 1000) {
+                            timer = new CountDownTimer(2000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
 
@@ -247,5 +247,16 @@ public class WeclomeActivity extends BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
