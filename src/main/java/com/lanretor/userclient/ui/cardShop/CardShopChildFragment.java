@@ -103,8 +103,8 @@ public class CardShopChildFragment extends MvpFragment<CardShopPresenter> implem
 
     @Override
     protected void initView(View view) {
-        // The receiver is registered on the host activity, so broadcasts arrive while that
-        // activity lives, not only while this view exists.
+        // The receiver is registered on the host activity and unregistered in onDestroyView,
+        // so broadcasts arrive while this view exists.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.lanretor.userclient.cengka");
         getActivity().registerReceiver(mBroadcastReceiver, intentFilter);
@@ -158,6 +158,7 @@ public class CardShopChildFragment extends MvpFragment<CardShopPresenter> implem
 
     @Override
     public void onDestroyView() {
+        getActivity().unregisterReceiver(mBroadcastReceiver);
         super.onDestroyView();
         unbinder.unbind();
     }
