@@ -103,6 +103,8 @@ public class MarketTest extends ServerTest {
         assertEquals("￥95.0", text(rub, R.id.payMoney));
         type(rub, R.id.consume_money, "");
         assertTrue("no order without an amount", !rub.findViewById(R.id.sumbit_cengCard).isShown());
+        type(rub, R.id.consume_money, ".");
+        assertEquals("￥0.0", text(rub, R.id.payMoney));
         type(rub, R.id.consume_money, "100");
         Map<String, Object> order = order(rub, R.id.sumbit_cengCard);
         assertEquals(95.0, ((Number) order.get("amount")).doubleValue(), 0.001);

@@ -209,7 +209,11 @@ public class CengCardActivity extends MvpActivity<CengCardPresenter> implements 
                     bottomLayout.setVisibility(View.VISIBLE);
                     // The field text must parse as a float, such as "12.5". Empty text takes the
                     // else branch instead.
-                    money1 = Float.parseFloat(String.valueOf(str));
+                    try {
+                        money1 = Float.parseFloat(String.valueOf(str));
+                    } catch (NumberFormatException e) {
+                        money1 = 0;
+                    }
                     if (cardrule > 0) {
                         // Discount amount: money1 × cardrule × 0.1, rounded to two decimals with
                         // the round(x × 100) / 100 pattern. For example, 100 at 8.5折 gives 100 ×
@@ -367,15 +371,18 @@ public class CengCardActivity extends MvpActivity<CengCardPresenter> implements 
                     }
 
                     //求每次价格
-                    if (bean.getShopDetail().getCardamount() != null && !"".equals(bean.getShopDetail().getCardamount())) {
+                    if (bean.getShopDetail().getCardamount() != null && !"".equals(bean.getShopDetail().getCardamount())
+                            && !StringUtils.isEmpty(bean.getShopDetail().getRemain())) {
                         // Value of one visit = card amount / remaining visits, rounded to two
                         // decimals. For example, 300 / 12 = 25.0. Both strings must parse as
                         // floats.
                         float money = Float.parseFloat(bean.getShopDetail().getCardamount());      //总金额
                         float num = Float.parseFloat(bean.getShopDetail().getRemain());      //剩余次数
-                        oneMoney.setText((Math.round((money / num) * 100) * 1f / 100) + "元/次");
-                        //一次的金额
-                        oneJiciMoney = Math.round((money / num) * 100) * 1f / 100;    //保留2位小数
+                        if (num > 0) {
+                            oneMoney.setText((Math.round((money / num) * 100) * 1f / 100) + "元/次");
+                            //一次的金额
+                            oneJiciMoney = Math.round((money / num) * 100) * 1f / 100;    //保留2位小数
+                        }
                     }
 
 
