@@ -31,8 +31,9 @@ public class TransferCardPresenter extends BasePresenter<TransferCardView> {
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged. The view is not told.
+                // Failures are logged and the view is told.
                 UiUtils.log("蹭卡详情出错了   " + e.toString());
+                mvpView.showMgs(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
