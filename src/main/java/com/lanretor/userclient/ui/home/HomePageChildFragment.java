@@ -115,6 +115,7 @@ public class  HomePageChildFragment extends MvpFragment<HomePagePresenter> imple
 
     @Override
     public void onDestroyView() {
+        getActivity().unregisterReceiver(mBroadcastReceiver);
         super.onDestroyView();
         unbinder.unbind();
     }
