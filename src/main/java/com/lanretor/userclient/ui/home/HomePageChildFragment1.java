@@ -133,6 +133,7 @@ public class HomePageChildFragment1 extends MvpFragment<HomePagePresenter> imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().unregisterReceiver(mBroadcastReceiver);
         unbinder.unbind();
     }
 
