@@ -66,6 +66,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -136,6 +137,7 @@ public class HomePageFragment extends MvpFragment<HomePagePresenter> implements 
     private boolean changeBack = false;
     private MyFragmentPagerAdapter mAdapter;
     private Intent intent;
+    private ScheduledExecutorService bannerScheduler;
 
     Unbinder unbinder;
     //广播接收者，接收选择城市的广播
@@ -310,10 +312,22 @@ public class HomePageFragment extends MvpFragment<HomePagePresenter> implements 
                 }
             }
         });
-        Executors.newScheduledThreadPool(1).scheduleAtFixedRate(new Runnable() {
+        bannerScheduler = Executors.newScheduledThreadPool(1);
+        bannerScheduler.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                recyclerView.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1);
+                final RecyclerView rv = recyclerView;
+                if (rv == null) {
+                    return;
+                }
+                rv.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (recyclerView != null) {
+                            recyclerView.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1);
+                        }
+                    }
+                });
             }
         }, 3000, 3000, TimeUnit.MILLISECONDS);
     }
@@ -376,6 +390,11 @@ public class HomePageFragment extends MvpFragment<HomePagePresenter> implements 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (bannerScheduler != null) {
+            bannerScheduler.shutdownNow();
+            bannerScheduler = null;
+        }
+        getActivity().unregisterReceiver(mBroadcastReceiver);
         unbinder.unbind();
         if (viewFlipper != null) {
             viewFlipper.stopFlipping();
