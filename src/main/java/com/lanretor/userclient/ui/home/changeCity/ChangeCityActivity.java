@@ -193,8 +193,12 @@ public class ChangeCityActivity extends BaseActivity {
      */
     private void startLoction() {
         city.setText("定位中。。。");
-        // A new service is built on every call, so callers rely on the previous one having been
-        // stopped and nulled.
+        // A new service is built on every call, so any previous one is unregistered and stopped
+        // first.
+        if (locationService != null) {
+            locationService.unregisterListener(mListener);
+            locationService.stop();
+        }
         locationService = new LocationService(this);
         locationService.registerListener(mListener);
         locationService.setLocationOption(locationService.getDefaultLocationClientOption());
