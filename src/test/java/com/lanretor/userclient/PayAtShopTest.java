@@ -77,6 +77,20 @@ public class PayAtShopTest extends ServerTest {
     }
 
     @Test
+    public void aCouponLeftBehindByTheAmountIsNotSpent() {
+        certifiedWithPayPassword();
+        CardPayActivity pay = openCard("1", "1");
+        type(pay, R.id.editMoney, ".");
+        type(pay, R.id.editMoney, "50");
+        waitFor(() -> "-￥5.0".equals(text(pay, R.id.coupons_money)));
+        type(pay, R.id.editMoney, "20");
+        waitFor(() -> "-￥0.0".equals(text(pay, R.id.coupons_money)));
+        confirm(pay, "135790");
+        assertEquals("82", card("1").get("remain"));
+        assertEquals(1, ((Number) server.data.find("userCoupons", "id", "1").get("status")).intValue());
+    }
+
+    @Test
     public void paysVisitsWithACountCardFromTheCardBag() {
         certifiedWithPayPassword();
         CardPayActivity pay = openCard("2", "2");

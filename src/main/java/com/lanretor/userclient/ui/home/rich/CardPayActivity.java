@@ -209,7 +209,14 @@ public class CardPayActivity extends MvpActivity<RichPayPresenter> implements Ri
             public void afterTextChanged(Editable s) {
                 amont = s.toString();
                 if (!StringUtils.isEmpty(amont)) {
-                    editMoney = Float.parseFloat(amont);
+                    try {
+                        editMoney = Float.parseFloat(amont);
+                    } catch (NumberFormatException e) {
+                        editMoney = 0;
+                        discountMoney = 0;
+                        discountReduction.setText("-￥" + discountMoney);
+                        return;
+                    }
                     // Only amounts up to the card's remaining balance are accepted; a larger
                     // amount is wiped from the field.
                     if (editMoney<=remionMoney){
@@ -258,6 +265,9 @@ public class CardPayActivity extends MvpActivity<RichPayPresenter> implements Ri
                         // payment.
                         storeid = shopBean.getId();
                         shopNameTitle = shopBean.getName();
+                        if (editMoney > 0) {
+                            mvpPresenter.getChuZhiKaMoney(storeid, amont);
+                        }
                     }
                 });
                 break;
@@ -441,10 +451,10 @@ public class CardPayActivity extends MvpActivity<RichPayPresenter> implements Ri
         if (200 == bean.getCode()) {
             if (bean.getCoupons() != null) {
 
-                // A coupon with no amount counts as 0, and couponId keeps whatever value it held
-                // before.
+                // A coupon with no amount counts as 0, and couponId is cleared.
                 if (StringUtils.isEmpty(bean.getCoupons().getAmount())) {
                     couponMoney = 0;
+                    couponId = "";
                     couponsMoney.setText("-￥" + couponMoney);
                 } else {
                     couponMoney = Float.parseFloat(bean.getCoupons().getAmount());
@@ -457,6 +467,7 @@ public class CardPayActivity extends MvpActivity<RichPayPresenter> implements Ri
                 actualXiaofeiPay.setText("￥" + payMoney);
             } else {
                 couponMoney = 0;
+                couponId = "";
                 couponsMoney.setText("-￥" + couponMoney);
                 payMoney = Math.round((editMoney - discountMoney - couponMoney) * 100) / 100f;
                 actualXiaofeiPay.setText("￥" + payMoney);
@@ -466,6 +477,7 @@ public class CardPayActivity extends MvpActivity<RichPayPresenter> implements Ri
             // On a non-200 reply no coupon is applied, and the payable amount is the entered
             // amount less the discount.
             couponMoney = 0;
+            couponId = "";
             couponsMoney.setText("-￥" + couponMoney);
             actualXiaofeiPay.setText("￥" + (editMoney - discountMoney - couponMoney));
             payMoney = editMoney - discountMoney - couponMoney;
