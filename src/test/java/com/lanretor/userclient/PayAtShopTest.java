@@ -13,6 +13,7 @@ import com.lanretor.userclient.ui.my.certification.PassWordActivity;
 
 import org.junit.Test;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -91,6 +92,28 @@ public class PayAtShopTest extends ServerTest {
     }
 
     @Test
+    public void anotherStoredValueCardRepricesTheAmount() {
+        certifiedWithPayPassword();
+        Map<String, Object> eightyPercent = new HashMap<>(server.data.find("products", "id", "1"));
+        eightyPercent.put("id", "9");
+        eightyPercent.put("rule", "8");
+        server.data.table("products").add(eightyPercent);
+        Map<String, Object> second = new HashMap<>(card("1"));
+        second.put("ucid", "10");
+        second.put("product", "9");
+        server.data.table("cards").add(second);
+        RichPayActivity pay = scan("1");
+        RecyclerView cards = pay.findViewById(R.id.cardList);
+        assertEquals(2, cards.getAdapter().getItemCount());
+        type(pay, R.id.editMoney, "50");
+        waitFor(() -> "￥40.0".equals(text(pay, R.id.actual_xiaofeiPay)));
+        tap(row(cards, 1).findViewById(R.id.re_edit_check));
+        waitFor(() -> "￥35.0".equals(text(pay, R.id.actual_xiaofeiPay)));
+        confirm(pay, "135790");
+        assertEquals("65", card("10").get("remain"));
+    }
+
+    @Test
     public void paysVisitsWithACountCardFromTheCardBag() {
         certifiedWithPayPassword();
         CardPayActivity pay = openCard("2", "2");
@@ -121,6 +144,9 @@ public class PayAtShopTest extends ServerTest {
     public void theAmountIsCheckedBeforePaying() {
         certifiedWithPayPassword();
         RichPayActivity pay = scan("1");
+        click(pay, R.id.sumbitPayment);
+        waitForToast("请输入支付金额");
+        type(pay, R.id.editMoney, ".");
         click(pay, R.id.sumbitPayment);
         waitForToast("请输入支付金额");
         type(pay, R.id.editMoney, "500");

@@ -192,7 +192,14 @@ public class RichPayActivity extends MvpActivity<RichPayPresenter> implements Ri
             public void afterTextChanged(Editable s) {
                 amont = s.toString();
                 if (!StringUtils.isEmpty(amont)) {
-                    editMoney = Float.parseFloat(amont);
+                    try {
+                        editMoney = Float.parseFloat(amont);
+                    } catch (NumberFormatException e) {
+                        editMoney = 0;
+                        discountMoney = 0;
+                        discountReduction.setText("-" + "\uFFE5" + discountMoney);
+                        return;
+                    }
                     // remionMoney stays 0 until a stored-value card with a remain value is loaded,
                     // so until then any positive entry is rejected.
                     if (editMoney <= remionMoney) {
@@ -535,7 +542,7 @@ public class RichPayActivity extends MvpActivity<RichPayPresenter> implements Ri
     @Override
     public void onImageChangeClickListener(CardBag cardBag) {
         // Repeats the per-type layout setup of richCardPayView for the tapped card. Amounts
-        // already entered are not cleared here.
+        // already entered are not cleared here; for a stored-value card they are recomputed.
         cardId = cardBag.getUcid();
         cardtype = cardBag.getCardtype();
         this.cardBag=cardBag;
@@ -549,6 +556,9 @@ public class RichPayActivity extends MvpActivity<RichPayPresenter> implements Ri
                     remionMoney = Float.parseFloat(cardBag.getRemain());
                 }
                 cardRule = cardBag.getCardrule();
+                discountMoney = 0;
+                discountReduction.setText("-" + "\uFFE5" + discountMoney);
+                editMoneyText.setText(editMoneyText.getText().toString());
                 break;
             case "2"://计次卡
                 dicountLayout.setVisibility(View.GONE);
@@ -606,8 +616,8 @@ public class RichPayActivity extends MvpActivity<RichPayPresenter> implements Ri
             public void run() {
                 //1.获取OkHttpClient对象
                 OkHttpClient client = new OkHttpClient.Builder()
-                        .connectTimeout(40, TimeUnit.MINUTES)
-                        .readTimeout(40, TimeUnit.MINUTES)
+                        .connectTimeout(40, TimeUnit.SECONDS)
+                        .readTimeout(40, TimeUnit.SECONDS)
                         .build();
 
                 FormBody body = new FormBody.Builder()
