@@ -43,7 +43,7 @@ public class RichPayBean implements Serializable{
     /**
      * Payload holding the store and its list of cards. Either one is null when unset.
      */
-    public static class ReturninfoBean {
+    public static class ReturninfoBean implements Serializable {
         
         private ShopInfo store;
         private List<CardBag> card;
