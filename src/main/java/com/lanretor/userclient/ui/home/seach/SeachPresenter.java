@@ -81,6 +81,8 @@ public class SeachPresenter extends BasePresenter<SeachView> {
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("首页底部列表刷新出错了   " + e.toString());
+                mvpView.hideLoading();
+                mvpView.showMgs("网络出错或服务异常！");
             }
 
             @Override
