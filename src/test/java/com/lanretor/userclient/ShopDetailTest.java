@@ -1,6 +1,7 @@
 package com.lanretor.userclient;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import com.lanretor.userclient.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
-
-import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -87,17 +86,14 @@ public class ShopDetailTest extends ServerTest {
         click(map, R.id.btn_sumbit);
         clickInDialog(R.id.baiduMap);
         assertEquals("market://details?id=com.baidu.BaiduMap", shadowOf(map).getNextStartedActivity().getData().toString());
-        File installed = new File("/data/data/com.baidu.BaiduMap");
-        assertTrue(installed.mkdirs() || installed.isDirectory());
-        try {
-            click(map, R.id.btn_sumbit);
-            clickInDialog(R.id.baiduMap);
-            String route = shadowOf(map).getNextStartedActivity().toUri(0);
-            assertTrue(route, route.contains("origin=latlng:30.6600,104.0700"));
-            assertTrue(route, route.contains("destination=latlng:30.65,104.06"));
-        } finally {
-            installed.delete();
-        }
+        PackageInfo baiduMap = new PackageInfo();
+        baiduMap.packageName = "com.baidu.BaiduMap";
+        shadowOf(map.getPackageManager()).installPackage(baiduMap);
+        click(map, R.id.btn_sumbit);
+        clickInDialog(R.id.baiduMap);
+        String route = shadowOf(map).getNextStartedActivity().toUri(0);
+        assertTrue(route, route.contains("origin=latlng:30.6600,104.0700"));
+        assertTrue(route, route.contains("destination=latlng:30.65,104.06"));
     }
 
     @Test

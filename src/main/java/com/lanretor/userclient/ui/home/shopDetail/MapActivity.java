@@ -1,6 +1,7 @@
 package com.lanretor.userclient.ui.home.shopDetail;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -253,7 +254,7 @@ public class MapActivity extends BaseActivity {
             loc.append(",");
             loc.append(lont);
             loc.append("|name:");
-            loc.append(poiAddress);
+            loc.append(Uri.encode(poiAddress));
             loc.append("&mode=driving");
             // The part after '#' names the bdapp scheme and the Baidu package for the intent.
             loc.append("&referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
@@ -275,7 +276,7 @@ public class MapActivity extends BaseActivity {
             // latitude and index 1 is longitude.
             double[] doubles = bdToGaoDe(lont, latt);
             Uri loc = Uri.parse("androidamap://viewMap?sourceApplication=XX&poiname="
-                    + poiAddress + "&lat=" + doubles[0] + "&lon=" + doubles[1] + "&dev=0");
+                    + Uri.encode(poiAddress) + "&lat=" + doubles[0] + "&lon=" + doubles[1] + "&dev=0");
             UiUtils.log("高德="+loc.toString());
             Intent intent = Intent.getIntent(loc.toString());
             startActivity(intent);
@@ -354,9 +355,14 @@ public class MapActivity extends BaseActivity {
     }
 
     /**
-     * An app counts as installed when its data directory exists under /data/data.
+     * An app counts as installed when the package manager knows its package.
      */
     private boolean isInstallPackage(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }
