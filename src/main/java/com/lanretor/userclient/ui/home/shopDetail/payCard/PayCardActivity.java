@@ -191,7 +191,7 @@ public class PayCardActivity extends MvpActivity<PayCardPresenter> implements Pa
                         // The amount sent on is read back from the displayed price, so the
                         // coupon-adjusted text must parse as a plain number. If the text is empty,
                         // payMoney keeps whatever value it already had.
-                        payMoney = Float.parseFloat(pinMoney.getText().toString());
+                        payMoney = Float.parseFloat(pinMoney.getText().toString().replace(',', '.'));
                     }
                     // 1 单独购买 2 拼卡购买
                     intent = new Intent(this, SumbitPayCardActivity.class);
@@ -212,7 +212,7 @@ public class PayCardActivity extends MvpActivity<PayCardPresenter> implements Pa
             case R.id.promptly_payCard:// 单独购买(立即购买)
                 if (AppRequestInfo.getCertificationStatus() != 0) {
                     if (!"".equals(aloneMoney1.getText().toString())) {
-                        payMoney = Float.parseFloat(aloneMoney1.getText().toString());
+                        payMoney = Float.parseFloat(aloneMoney1.getText().toString().replace(',', '.'));
                     }
                     // 1 单独购买 2 拼卡购买
                     intent = new Intent(this, SumbitPayCardActivity.class);
@@ -233,7 +233,7 @@ public class PayCardActivity extends MvpActivity<PayCardPresenter> implements Pa
             case R.id.aloneLayout:// 单独购买
                 if (AppRequestInfo.getCertificationStatus() != 0) {
                     if (!"".equals(aloneMoney.getText().toString())) {
-                        payMoney = Float.parseFloat(aloneMoney.getText().toString());
+                        payMoney = Float.parseFloat(aloneMoney.getText().toString().replace(',', '.'));
                     }
                     // 1 单独购买 2 拼卡购买
                     intent = new Intent(this, SumbitPayCardActivity.class);
