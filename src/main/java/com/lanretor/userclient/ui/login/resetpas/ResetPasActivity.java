@@ -88,6 +88,7 @@ public class ResetPasActivity extends MvpActivity<ResetPasPresenter> implements 
         loginButton.setBackgroundResource(R.drawable.bg_shape1);
         loginButton.setFocusable(false);
         loginButton.setFocusableInTouchMode(false);
+        loginButton.setClickable(false);
         firstPwd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
