@@ -36,6 +36,10 @@ public class HuoDongPresenter extends BasePresenter<HuoDongView> {
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("活动列表刷新出错了   " + e.toString());
+                if (mvpView != null) {
+                    mvpView.hideLoading();
+                    mvpView.showMgs("活动列表刷新出错了");
+                }
             }
 
             @Override
@@ -71,6 +75,10 @@ public class HuoDongPresenter extends BasePresenter<HuoDongView> {
             @Override
             public void onError(Throwable e) {
                 UiUtils.log("活动列表刷新出错了   " + e.toString());
+                if (mvpView != null) {
+                    mvpView.hideLoading();
+                    mvpView.showMgs("活动列表刷新出错了");
+                }
             }
 
             @Override
