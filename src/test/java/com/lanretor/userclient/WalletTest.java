@@ -114,6 +114,22 @@ public class WalletTest extends ServerTest {
     }
 
     @Test
+    public void backInDayModeThePickerSetsTheStart() {
+        ChooseTimeActivity time = start(ChooseTimeActivity.class, new Intent());
+        click(time, R.id.switchate);
+        click(time, R.id.endLayout);
+        String end = text(time, R.id.endTime);
+        click(time, R.id.switchate);
+        click(time, R.id.switchate);
+        List<NumberPicker> wheels = wheels(time.findViewById(R.id.mParentlayout), new ArrayList<>());
+        wheels.get(0).setValue(2026);
+        wheels.get(1).setValue(1);
+        shadowOf(wheels.get(1)).getOnValueChangeListener().onValueChange(wheels.get(1), 12, 1);
+        assertTrue(text(time, R.id.startTime), text(time, R.id.startTime).startsWith("2026-01-"));
+        assertEquals(end, text(time, R.id.endTime));
+    }
+
+    @Test
     public void listsAddsAndRemovesBankCards() {
         loginAs(PHONE);
         BankCardActivity cards0 = start(BankCardActivity.class, new Intent().putExtra("type", 0));

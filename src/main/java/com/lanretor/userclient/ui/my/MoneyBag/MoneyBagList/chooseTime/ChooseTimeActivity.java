@@ -79,8 +79,8 @@ public class ChooseTimeActivity extends BaseActivity implements WheelTime.OnChoi
 
     WheelTime wheelTime;
     /**
-     * Selects which field onChoiceClick and defulTime(…, 0) write to. Only the start and end click
-     * handlers change it.
+     * Selects which field onChoiceClick and defulTime(…, 0) write to. The start and end click
+     * handlers and the switch back to day mode change it.
      */
     private int timetype = 0;//0为开始时间，1为结束时间
 
@@ -225,6 +225,7 @@ public class ChooseTimeActivity extends BaseActivity implements WheelTime.OnChoi
                     monthLayout.setVisibility(View.GONE);
                     dayLayout.setVisibility(View.VISIBLE);
                     switchate.setText("按日选择");
+                    timetype = 0;
                     startTime.setTextColor(getResources().getColor(R.color.c_FF3434));
                     endTime.setTextColor(getResources().getColor(R.color.c_99));
                     startLine.setBackgroundColor(getResources().getColor(R.color.c_FF3434));
