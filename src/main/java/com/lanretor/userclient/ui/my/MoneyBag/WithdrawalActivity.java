@@ -205,7 +205,9 @@ public class WithdrawalActivity extends  MvpActivity<MoneyBagPresenter> implemen
                 startActivityForResult(intent, 16);
                 break;
             case R.id.loginButton://申请提现
-                if (payMoney>0) {
+                if (StringUtils.isEmpty(bankCardId)) {
+                    toastShow("请选择银行卡");
+                } else if (payMoney>0) {
                     showPayPaswprd();
                 }else {
                     toastShow("请输入提现金额");
