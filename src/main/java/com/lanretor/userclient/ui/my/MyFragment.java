@@ -213,6 +213,7 @@ public class MyFragment extends MvpFragment<MyPresenter> implements MyView{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().unregisterReceiver(mBroadcastReceiver);
         unbinder.unbind();
     }
 
