@@ -189,6 +189,7 @@ public class CardTransferActivity extends MvpActivity<CardTransferPresenter> imp
             if (1 == cardBagDetail.getCardBag().getMarket()) {
                 openType = 1;
                 tvRight.setText("");
+                stopTransfer.setVisibility(View.VISIBLE);
                 editlayout.setVisibility(View.GONE);
                 editMoney.setFocusable(false);
                 editMoney.clearFocus();
