@@ -878,8 +878,10 @@ public class ClaimsActivity extends MvpActivity<ClaimsPresenter> implements Clai
             }
 
             for (int i = 0; i < updatasPhotoList.size(); i++) {
-                // Paths under /user/complaint/ are server files and are not sent again.
-                if (!updatasPhotoList.get(i).getPhotoPath().startsWith("/user/complaint/")) {
+                // Paths under /user/complaint/ are server files and are not sent again, nor are
+                // photos that already have a url.
+                if (!updatasPhotoList.get(i).getPhotoPath().startsWith("/user/complaint/")
+                        && StringUtils.isEmpty(updatasPhotoList.get(i).getUrl())) {
                     // Takes the name after the last slash. Example: ".../DCIM/a.jpg" gives
                     // "a.jpg", saved as "foxcoat_a.jpg".
                     String name = updatasPhotoList.get(i).getPhotoPath().substring(updatasPhotoList.get(i).getPhotoPath().lastIndexOf("/") + 1, updatasPhotoList.get(i).getPhotoPath().length());
