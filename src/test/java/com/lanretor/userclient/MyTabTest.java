@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import com.lanretor.userclient.application.AppRequestInfo;
@@ -101,6 +102,8 @@ public class MyTabTest extends ServerTest {
         RecyclerView shops = detail.findViewById(R.id.shopList);
         waitFor(() -> shops.getAdapter().getItemCount() == 2);
         assertEquals("消费满50元可用", text(detail, R.id.using_threshold));
+        ImageView logo = detail.findViewById(R.id.shopImage);
+        waitFor(() -> logo.getDrawable() != null);
     }
 
     @Test

@@ -102,7 +102,7 @@ public class CouponsDetailActivity extends MvpActivity<CouponsDetailPresenter> i
         // Null content leaves every view at its layout default.
         if(data.getContent()==null){return;}
         Coupons coupons=data.getContent();
-        ImageLoadUtil.loadImageCircle(this, ContentUtil.imagePath+coupons.getLogo(),shopIamge);
+        ImageLoadUtil.loadImageCircle(this, ContentUtil.imagePath+coupons.getLogo(),shopImage);
         shopName.setText(coupons.getName()==null?"":coupons.getName());
         // A minimum of 50 shows "消费满50元可用" on both labels; zero or below shows "无门槛" on both.
         if(coupons.getMinprice()>0){
