@@ -3,8 +3,10 @@ package com.lanretor.userclient.utils;
 import android.content.Context;
 import android.os.Environment;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -84,15 +86,17 @@ public class DownLodeUtils {
     }
 
     private void DOWNLOAD() {
+        InputStream is = null;
+        OutputStream os = null;
         try {
             URL url = new URL(path);
             // 下载函数
             URLConnection conn = url.openConnection();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             byte[] buffer = new byte[1024];
             int len = 0;
             // Overwrites any earlier file of the same name.
-            OutputStream os = new FileOutputStream(fileName);
+            os = new FileOutputStream(fileName);
             while ((len = is.read(buffer)) != -1) {
                 os.write(buffer, 0, len);
             }
@@ -100,9 +104,24 @@ public class DownLodeUtils {
             is.close();
             UiUtils.log("下载完成了");
         } catch (Exception e) {
-            // Failures are printed and dropped; bytes already written stay on disk, and dirlUser
-            // will then report that file as existing.
+            // Failures are printed and dropped; a partly written file is removed so that dirlUser
+            // does not report it as existing.
             e.printStackTrace();
+            closeQuietly(os);
+            closeQuietly(is);
+            if (os != null) {
+                new File(fileName).delete();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 }
