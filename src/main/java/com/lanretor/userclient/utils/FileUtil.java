@@ -51,9 +51,12 @@ public class FileUtil {
     public static File saveBitmapFile(Bitmap bitmap, String path) {
         File file = new File(path);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
             UiUtils.log("保存图片失败 " + e);
+            file.delete();
         }
         return file;
     }
