@@ -45,7 +45,7 @@ public class PermissionsManager {
             for (int i = 0; i < permissions.length && denied == null; i++) {
                 if (results[i] != PackageManager.PERMISSION_GRANTED) denied = permissions[i];
             }
-            if (denied == null) action.onGranted();
+            if (denied == null && permissions.length > 0) action.onGranted();
             else action.onDenied(denied);
         }
     }
