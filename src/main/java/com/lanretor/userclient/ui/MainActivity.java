@@ -328,4 +328,10 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
     public void showMgs(String info) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
+    }
 }

@@ -446,4 +446,10 @@ public class SumbitPayCardActivity extends MvpActivity<SumbitPayCardPresenter> i
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(refreshReceiver);
+        super.onDestroy();
+    }
 }
