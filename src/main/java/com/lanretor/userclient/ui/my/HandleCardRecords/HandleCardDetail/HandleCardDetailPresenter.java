@@ -54,7 +54,7 @@ public class HandleCardDetailPresenter extends BasePresenter<HandleCardDetailVie
                 // Only code 200 counts as success. Any other code shows the server's message
                 // instead.
                 if (200 == listBaseData.getCode()) {
-                    ((HandleCardDetailView) mvpView).getCouponsDetail(listBaseData);
+                    mvpView.getCouponsDetail(listBaseData);
                 } else {
                     mvpView.showMgs(listBaseData.getMsg() + "");
                 }
