@@ -65,7 +65,8 @@ public class HomeTest extends ServerTest {
         HomePageFragment home = openHome();
         waitFor(() -> "成都市".equals(text(home.getActivity(), R.id.city)));
         assertEquals("30.657", AppRequestInfo.lationtude);
-        assertEquals(2, ((ViewFlipper) home.getView().findViewById(R.id.viewFlipper)).getChildCount());
+        ViewFlipper notices = home.getView().findViewById(R.id.viewFlipper);
+        waitFor(() -> notices.getChildCount() == 2);
         assertTrue(withText(home.getView().findViewById(R.id.magic_indicator3), "健身") != null);
         RecyclerView list = shops(home, 0, 1);
         tap(row(list, 0).findViewById(R.id.allLayout));
