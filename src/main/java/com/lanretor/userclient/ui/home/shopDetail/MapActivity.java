@@ -31,7 +31,6 @@ import com.lanretor.userclient.base.BaseActivity;
 import com.lanretor.userclient.ui.home.shopDetail.bean.TimeData;
 import com.lanretor.userclient.utils.UiUtils;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
