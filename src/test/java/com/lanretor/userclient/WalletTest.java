@@ -80,6 +80,14 @@ public class WalletTest extends ServerTest {
         return found;
     }
 
+    /** Scrolls the picker to January 2026, as a user's scroll of the month wheel reports it. */
+    private static void pickJanuary2026(ChooseTimeActivity time) {
+        List<NumberPicker> wheels = wheels(time.findViewById(R.id.mParentlayout), new ArrayList<>());
+        wheels.get(0).setValue(2026);
+        wheels.get(1).setValue(1);
+        shadowOf(wheels.get(1)).getOnValueChangeListener().onValueChange(wheels.get(1), 12, 1);
+    }
+
     @Test
     public void listsTheBillsOfAChosenMonthAndFiltersThem() {
         MoneyBagActivity wallet = wallet();
@@ -89,10 +97,7 @@ public class WalletTest extends ServerTest {
         click(bills, R.id.month);
         ShadowActivity.IntentForResult request = shadowOf(bills).getNextStartedActivityForResult();
         ChooseTimeActivity time = start(ChooseTimeActivity.class, request.intent);
-        List<NumberPicker> wheels = wheels(time.findViewById(R.id.mParentlayout), new ArrayList<>());
-        wheels.get(0).setValue(2026);
-        wheels.get(1).setValue(1);
-        shadowOf(wheels.get(1)).getOnValueChangeListener().onValueChange(wheels.get(1), 12, 1);
+        pickJanuary2026(time);
         assertEquals("2026-01", text(time, R.id.monthText));
         click(time, R.id.relactiveRegistered);
         shadowOf(bills).receiveResult(request.intent, 11, shadowOf(time).getResultIntent());
@@ -121,10 +126,7 @@ public class WalletTest extends ServerTest {
         String end = text(time, R.id.endTime);
         click(time, R.id.switchate);
         click(time, R.id.switchate);
-        List<NumberPicker> wheels = wheels(time.findViewById(R.id.mParentlayout), new ArrayList<>());
-        wheels.get(0).setValue(2026);
-        wheels.get(1).setValue(1);
-        shadowOf(wheels.get(1)).getOnValueChangeListener().onValueChange(wheels.get(1), 12, 1);
+        pickJanuary2026(time);
         assertTrue(text(time, R.id.startTime), text(time, R.id.startTime).startsWith("2026-01-"));
         assertEquals(end, text(time, R.id.endTime));
     }
