@@ -84,6 +84,16 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
+    public void eachCategoryGetsItsOwnTab() {
+        for (int i = 4; i <= 9; i++) server.data.table("categories").add(new java.util.HashMap<>(java.util.Map.of("id", "" + i, "name", "类" + i)));
+        HomePageFragment home = openHome();
+        android.support.v4.view.ViewPager pager = home.getView().findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 9);
+        assertEquals("美食", pager.getAdapter().getPageTitle(0));
+        assertEquals("类9", pager.getAdapter().getPageTitle(8));
+    }
+
+    @Test
     public void changesTheCityAndTheShopsFollow() {
         System.setProperty("location.fix", CHENGDU);
         HomePageFragment home = openHome();

@@ -473,7 +473,7 @@ public class HomePageFragment extends MvpFragment<HomePagePresenter> implements 
 
                 Bundle bundle = new Bundle();
                 bundle.putString("status",""+ home.getCategory().get(i).getId());
-                mAdapter.addTab(mDataList.get(i), HomePageChildFragment1.class,bundle);
+                mAdapter.addTab(home.getCategory().get(i).getName(), HomePageChildFragment1.class,bundle);
             }
 
             viewPager.setAdapter(mAdapter);
