@@ -18,7 +18,7 @@ class StartApi {
             Map<String, Object> ad = s.data.object("ad");
             if (ad == null) throw new StubServer.Fail(404, "暂无广告");
             Map<String, Object> content = Map.of("type", ad.get("type"), "isopen", ad.get("isopen"),
-                    "guanggaoImage", List.of(Map.of("src", s.base() + ad.get("src"), "link", s.base() + ad.get("link"))));
+                    "guanggaoImage", ad.get("src") == null ? List.of() : List.of(Map.of("src", s.base() + ad.get("src"), "link", s.base() + ad.get("link"))));
             return ok("content", content);
         });
     }

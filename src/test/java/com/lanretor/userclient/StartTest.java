@@ -145,6 +145,10 @@ public class StartTest extends ServerTest {
         waitFor(() -> ad.getInt("gTypeGo", -1) == 1 && cached.length() > 0);
         assertEquals(0, ad.getInt("gType", -1));
         assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File("stubs/server/files/ad.png").toPath()), Files.readAllBytes(cached.toPath())));
+        server.data.object("ad").remove("src");
+        start(MainActivity.class, new Intent());
+        waitFor(() -> ad.getInt("gType", -1) == -1);
+        ad.edit().putInt("gType", 0).commit();
         server.data.tables.remove("ad");
         start(MainActivity.class, new Intent());
         waitFor(() -> ad.getInt("gType", -1) == -1);

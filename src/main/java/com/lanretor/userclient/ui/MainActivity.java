@@ -135,7 +135,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         if (200 == data.getCode()) {
             if (data.getContent() != null) {
                 Guanggao guanggao = data.getContent();
-                if (guanggao.getGuanggaoImage() != null && guanggao.getGuanggaoImage().get(0) != null && guanggao.getGuanggaoImage().get(0).getSrc() != null && !"".equals(guanggao.getGuanggaoImage().get(0).getSrc())) {
+                if (guanggao.getGuanggaoImage() != null && !guanggao.getGuanggaoImage().isEmpty() && guanggao.getGuanggaoImage().get(0) != null && guanggao.getGuanggaoImage().get(0).getSrc() != null && !"".equals(guanggao.getGuanggaoImage().get(0).getSrc())) {
                     DownLodeUtils ids = new DownLodeUtils(MainActivity.this, guanggao.getGuanggaoImage().get(0).getSrc(), guanggao.getType());
                     ids.downmap();
                     SharedPreferences.Editor edit = preferences.edit();
