@@ -163,7 +163,7 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailView> {
 
                 @Override
                 public void onNext(ShareShopBean info) {
-                    UiUtils.log("获取分享加载成功----" + info.getImg().getBig());
+                    UiUtils.log("获取分享加载成功----" + info.getCode());
                     if (200 == info.getCode()) {
                         mvpView.getAddShare(info, status);
                     }
