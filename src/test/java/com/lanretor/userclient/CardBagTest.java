@@ -92,6 +92,16 @@ public class CardBagTest extends ServerTest {
     }
 
     @Test
+    public void aFailedReloadOfTheRecordsKeepsTheNextPage() {
+        for (int i = 0; i < 24; i++) server.data.table("consumptions").add(new java.util.HashMap<>(server.data.find("consumptions", "id", "1")));
+        loginAs(PHONE);
+        CardExpenseActivity records = start(CardExpenseActivity.class, new Intent().putExtra("cardId", "1").putExtra("cardtype", "1"));
+        RecyclerView list = records.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(25, rowsAfterAFailedReload(records.findViewById(R.id.refreshLayout), list, "我的-卡包消费记录成功----"));
+    }
+
+    @Test
     public void opensAndStopsSharingACard() {
         loginAs(PHONE);
         CengCardActivity open = start(CengCardActivity.class, new Intent().putExtra("cardId", "1"));

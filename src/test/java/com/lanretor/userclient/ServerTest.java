@@ -184,6 +184,32 @@ public abstract class ServerTest {
         }
     }
 
+    /**
+     * Loads the second page of the list, pulls a reload that the server refuses for a stale login,
+     * and loads more; the rows shown after. answered is what the app logs when a page comes back.
+     */
+    protected static int rowsAfterAFailedReload(View refresh, RecyclerView list, String answered) {
+        row(list, 9);
+        pull(list, -300);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        String token = AppRequestInfo.getToken();
+        AppRequestInfo.setToken("stale");
+        long answers = logged(answered);
+        row(list, 0);
+        pull(refresh, 300);
+        waitFor(() -> logged(answered) > answers);
+        AppRequestInfo.setToken(token);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        row(list, 19);
+        pull(list, -300);
+        waitFor(() -> list.getAdapter().getItemCount() != 20);
+        return list.getAdapter().getItemCount();
+    }
+
+    private static long logged(String line) {
+        return org.robolectric.shadows.ShadowLog.getLogsForTag("userclient").stream().filter(log -> line.equals(log.msg)).count();
+    }
+
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
