@@ -127,6 +127,29 @@ public class MyTabTest extends ServerTest {
     }
 
     @Test
+    public void failedReloadsOfTheInviteesAndOrdersKeepTheNextPage() {
+        for (int i = 10; i < 34; i++) {
+            Map<String, Object> invitee = new java.util.HashMap<>(server.data.find("users", "id", "2"));
+            invitee.put("id", "" + i);
+            invitee.put("phone", "139000000" + i);
+            invitee.put("referrer", PHONE);
+            server.data.table("users").add(invitee);
+            Map<String, Object> order = new java.util.HashMap<>(server.data.find("orders", "oid", "1"));
+            order.put("oid", "" + i);
+            server.data.table("orders").add(order);
+        }
+        loginAs(PHONE);
+        MyInvitationHistorActivity records = start(MyInvitationHistorActivity.class, new Intent());
+        RecyclerView users = records.findViewById(R.id.swipe_target);
+        waitFor(() -> users.getAdapter().getItemCount() == 10);
+        assertEquals(25, rowsAfterAFailedReload(records.findViewById(R.id.refreshLayout), users, "我的-推荐获取历史记录加载成功----"));
+        HandleCardRecordsActivity orders = start(HandleCardRecordsActivity.class, new Intent());
+        RecyclerView list = orders.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(25, rowsAfterAFailedReload(orders.findViewById(R.id.refreshLayout), list, "我的-办卡记录列表加载成功----"));
+    }
+
+    @Test
     public void opensAnActivityPageWhoseCallsReachTheApp() {
         loginAs(PHONE);
         HuoDongActivity activities = start(HuoDongActivity.class, new Intent());

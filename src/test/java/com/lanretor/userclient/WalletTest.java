@@ -132,6 +132,21 @@ public class WalletTest extends ServerTest {
     }
 
     @Test
+    public void aFailedReloadOfTheBankCardsKeepsTheNextPage() {
+        for (int i = 10; i < 34; i++) {
+            Map<String, Object> card = new java.util.HashMap<>(server.data.find("bankCards", "id", "1"));
+            card.put("id", "" + i);
+            card.put("account", "62220200000000012" + i);
+            server.data.table("bankCards").add(card);
+        }
+        loginAs(PHONE);
+        BankCardActivity cards = start(BankCardActivity.class, new Intent().putExtra("type", 0));
+        RecyclerView list = cards.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(25, rowsAfterAFailedReload(cards.findViewById(R.id.refreshLayout), list, "我的-银行卡列表加载成功----"));
+    }
+
+    @Test
     public void listsAddsAndRemovesBankCards() {
         loginAs(PHONE);
         BankCardActivity cards0 = start(BankCardActivity.class, new Intent().putExtra("type", 0));

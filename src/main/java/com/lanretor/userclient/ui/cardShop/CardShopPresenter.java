@@ -14,7 +14,7 @@ import org.reactivestreams.Subscription;
 public class CardShopPresenter extends BasePresenter<CardShopView> {
 
     /**
-     * Page to request next. It starts at 1, is reset to 1 by a refresh, and moves forward only
+     * Page to request next. It starts at 1, is reset by a successful refresh, and moves forward only
      * after a response with code 200. For example, a refresh loads page 1 and sets num to 2, so
      * the next load-more asks for page 2.
      */
@@ -25,14 +25,13 @@ public class CardShopPresenter extends BasePresenter<CardShopView> {
     }
 
     public void getCardShopList(String status) {
-        // Reset before the request so a refresh always starts from the first page, however far
-        // paging has gone.
-        num = 1;
+        // A refresh always starts from the first page, however far paging has gone. num is reset
+        // only when that page arrives.
         if (mvpView != null) {
             mvpView.showLoading();
         }
 
-        addSubscription(apiStoresLong.getCardShopList(status, num),
+        addSubscription(apiStoresLong.getCardShopList(status, 1),
 
                 new Subscriber<CardBagBean>() {
                     @Override
@@ -62,7 +61,7 @@ public class CardShopPresenter extends BasePresenter<CardShopView> {
                         if (200 == dataBeanBase.getCode()) {
                             // Advance only on success, so a failed or rejected page is asked for
                             // again on the next load-more.
-                            num++;
+                            num = 2;
                             if (dataBeanBase != null){
                                 mvpView.getCardShopList(dataBeanBase);
                             }

@@ -60,15 +60,15 @@ public class HomePagePresenter extends BasePresenter<HomePageView> {
 
     public void getShopList(String version, String longitude, String latitude, String category) {
 
-        // A refresh always restarts at page 1, which discards any load-more position.
-        num = 1;
+        // A refresh always restarts at page 1. The load-more position is discarded only when that
+        // page arrives, so a failed refresh keeps the page after the rows still shown.
 
         UiUtils.log("首页底部列表category----  " + category + "  -------  " + num + "  ---  " + latitude);
 
         if (mvpView != null) {
             mvpView.showLoading();
         }
-        addSubscription(apiStoresLong.getHomeShopListo(version, longitude, latitude, category, num), new Subscriber<ShopBean>() {
+        addSubscription(apiStoresLong.getHomeShopListo(version, longitude, latitude, category, 1), new Subscriber<ShopBean>() {
             @Override
             public void onComplete() {
             }
@@ -96,7 +96,7 @@ public class HomePagePresenter extends BasePresenter<HomePageView> {
 
                     // Refresh returns page 1, so num becomes 2. The next load-more asks for page
                     // 2, and num becomes 3.
-                    num ++;
+                    num = 2;
 
                     mvpView.getShopList(response);
                 } else {

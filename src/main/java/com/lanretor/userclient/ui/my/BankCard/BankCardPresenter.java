@@ -28,10 +28,10 @@ public class BankCardPresenter extends BasePresenter<BankCardView> {
      * @功能描述 : 银行卡当前页面
      */
     public void getBankCardList() {
-        // A refresh always starts from page 1 and discards any load-more progress.
-        page = 1;
+        // A refresh always starts from page 1 and, once that page arrives, discards any load-more
+        // progress.
         mvpView.showLoading();
-        addSubscription(apiStores.getBankCardList(page), new Subscriber<BaseData<List<BankCard>>>() {
+        addSubscription(apiStores.getBankCardList(1), new Subscriber<BaseData<List<BankCard>>>() {
 
             @Override
             public void onComplete() {
@@ -57,6 +57,7 @@ public class BankCardPresenter extends BasePresenter<BankCardView> {
                 // Only code 200 counts as success. Any other code shows the server message and
                 // leaves the list untouched.
                 if (200 == response.getCode()) {
+                    page = 1;
                     if (response.getList().size() > 0) {
                         // Advances only when the page had items, so an empty page is asked for
                         // again on the next load-more. For example, a refresh returning 10 cards

@@ -19,9 +19,9 @@ public class HandleCardRecordsPresenter extends BasePresenter<HandleCardRecordsV
 
     public void getHandleCardRecords() {
         // The first page is always requested from 1. For example, a refresh asks for page 1 and
-        // leaves num at 2, and the next load-more asks for page 2 and leaves num at 3.
-        num=1;
-        addSubscription(apiStores.getHandleCardRecords(num),
+        // leaves num at 2, and the next load-more asks for page 2 and leaves num at 3. A failed
+        // refresh leaves num where it was.
+        addSubscription(apiStores.getHandleCardRecords(1),
                 new Subscriber<CardRecordsBean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -37,7 +37,7 @@ public class HandleCardRecordsPresenter extends BasePresenter<HandleCardRecordsV
                         // Only a code of 200 counts as success. Any other code shows the server's
                         // info text and leaves num unchanged.
                         if (200 == (model.getCode())) {
-                            num++;
+                            num = 2;
                             mvpView.getCardRecordList(model);
                         } else {
                             mvpView.showMgs("" + model.getInfo());

@@ -12,18 +12,17 @@ import org.reactivestreams.Subscription;
 
 public class HuoDongPresenter extends BasePresenter<HuoDongView> {
 
-    private int num;
+    private int num = 1;
 
     public HuoDongPresenter(HuoDongView view) {
         attachView(view);
     }
 
     public void getHuoDong() {
-        num = 1;
         if (mvpView != null) {
             mvpView.showLoading();
         }
-        addSubscription(apiStores.getHuoDong(num), new Subscriber<BaseData<List<HuoDong>>>() {
+        addSubscription(apiStores.getHuoDong(1), new Subscriber<BaseData<List<HuoDong>>>() {
 
             @Override
             public void onSubscribe(Subscription subscription) {
@@ -47,6 +46,7 @@ public class HuoDongPresenter extends BasePresenter<HuoDongView> {
                 UiUtils.log("活动列表刷新成功-------" + TimeUtil.getNowDate());
                 mvpView.hideLoading();
                 if (200 == huoDongBaseData.getCode()) {
+                    num = 1;
                     if (huoDongBaseData.getList().size() > 0) {
                         num++;
                     }

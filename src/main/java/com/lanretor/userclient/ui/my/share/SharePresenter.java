@@ -60,9 +60,8 @@ public class SharePresenter extends BasePresenter<ShareView> {
 
     //获取分享历史列表
     public void getShareHistory(int item) {
-        // Reset before the request so a refresh always asks for page 1; once it succeeds num is 2,
-        // ready for getShareMoreHistory.
-        num = 1;
+        // A refresh always asks for page 1; once it succeeds num is 2, ready for
+        // getShareMoreHistory. A failed refresh leaves num where it was.
         mvpView.showLoading();
         Subscriber<ShareBean> subscriber = new Subscriber<ShareBean>() {
             @Override
@@ -90,13 +89,12 @@ public class SharePresenter extends BasePresenter<ShareView> {
                 // the same page again.
                 if (200 == shareBean.getCode()) {
                     // Advance only on success, e.g. page 1 loaded leaves num at 2.
-                    num++;
+                    num = 2;
                     mvpView.getShare(shareBean);
                 }
             }
         };
-        // Sends num as it is now; the increment in onNext happens only after the response arrives.
-        addSubscription(apiStores.getShareHistory(item, num), subscriber);
+        addSubscription(apiStores.getShareHistory(item, 1), subscriber);
     }
 
     //更多获取分享历史列表
